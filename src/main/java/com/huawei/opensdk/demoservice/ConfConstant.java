@@ -1,0 +1,10 @@
+package com.huawei.opensdk.demoservice;
+
+public class ConfConstant {
+
+    /**
+     * Conference events.
+     */
+    public enum CONF_EVENT {
+    }
+}

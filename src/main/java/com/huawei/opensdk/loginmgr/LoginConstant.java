@@ -1,0 +1,10 @@
+package com.huawei.opensdk.loginmgr;
+
+public class LoginConstant {
+
+    /**
+     * Login events shown to the UI.
+     */
+    public enum LoginUIEvent {
+    }
+}
