@@ -1,0 +1,33 @@
+package com.huawei.ecterminalsdk.base;
+
+/**
+ * A size.
+ */
+public class TsdkSize {
+    private int width;
+    private int height;
+
+    public TsdkSize() {
+    }
+
+    public TsdkSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+}
