@@ -3,7 +3,7 @@
  * through libtsdk_android.so (stubs/native) arrive here and are answered. Every reply carries
  * "result": 0; where the command's Response reads a param, it is filled from the request and this
  * stand-in's own state: ids from a counter, the value set last for a get, one device of the type
- * asked. It keeps the commands it was sent and sends no events of its own.
+ * asked, and the contact groups, chat groups and members that the commands made. It keeps the commands it was sent and sends no events of its own.
  */
 package tsdkstub;
 
@@ -29,6 +29,12 @@ public final class NativeLayer {
     private static final Map<String, JsonObject> LAST_SET = new HashMap<>();
 
     private static int counter;
+
+    private static final Map<String, JsonObject> CHAT_GROUPS = new HashMap<>();
+
+    private static final Map<String, JsonArray> CHAT_GROUP_MEMBERS = new HashMap<>();
+
+    private static final JsonArray CONTACT_GROUPS = new JsonArray();
 
     private static String appPath;
 
@@ -119,6 +125,105 @@ public final class NativeLayer {
                 return param;
             case "tsdk_get_call_stream_info":
                 param.add("callStreamInfo", new JsonObject());
+                return param;
+            case "tsdk_add_contact":
+            case "tsdk_add_friend":
+                param.addProperty("contactId", ++counter);
+                return param;
+            case "tsdk_add_contact_group":
+                JsonObject group = request.getAsJsonObject("reqParam").deepCopy();
+                group.addProperty("groupId", ++counter);
+                JsonObject detail = new JsonObject();
+                detail.add("baseInfo", group);
+                CONTACT_GROUPS.add(detail);
+                param.addProperty("groupId", counter);
+                return param;
+            case "tsdk_modify_contact_group":
+            case "tsdk_del_contact_group":
+                long id = description.endsWith("modify_contact_group")
+                        ? request.getAsJsonObject("groupInfo").get("groupId").getAsLong() : request.get("groupId").getAsLong();
+                CONTACT_GROUPS.asList().removeIf(g -> g.getAsJsonObject().getAsJsonObject("baseInfo").get("groupId").getAsLong() == id);
+                if (description.endsWith("modify_contact_group")) {
+                    JsonObject modified = new JsonObject();
+                    modified.add("baseInfo", request.getAsJsonObject("groupInfo"));
+                    CONTACT_GROUPS.add(modified);
+                }
+                return null;
+            case "tsdk_add_chat_group":
+            case "tsdk_modify_chat_group":
+                JsonObject chatGroup = request.getAsJsonObject("groupInfo");
+                String groupId = description.equals("tsdk_add_chat_group") ? "group-" + (++counter)
+                        : chatGroup.get("groupId").getAsString();
+                chatGroup.addProperty("groupId", groupId);
+                CHAT_GROUPS.put(groupId, chatGroup);
+                CHAT_GROUP_MEMBERS.putIfAbsent(groupId, new JsonArray());
+                param.addProperty("groupId", groupId);
+                return description.equals("tsdk_add_chat_group") ? param : null;
+            case "tsdk_del_chat_group":
+                CHAT_GROUPS.remove(request.get("groupId").getAsString());
+                return null;
+            case "tsdk_get_chat_group_detail":
+                param.add("groupInfo", CHAT_GROUPS.get(request.get("groupId").getAsString()));
+                return param;
+            case "tsdk_confirm_join_chat_group":
+                JsonObject confirm = request.getAsJsonObject("confirmJoinGroupParam");
+                JsonArray joined = CHAT_GROUP_MEMBERS.get(confirm.get("groupId").getAsString());
+                if (joined != null && confirm.get("isAgreeJoin").getAsInt() == 1) {
+                    JsonObject member = new JsonObject();
+                    member.add("staffAccount", confirm.get("joiningAccount"));
+                    joined.add(member);
+                }
+                return null;
+            case "tsdk_del_chat_group_member":
+                JsonArray members = CHAT_GROUP_MEMBERS.get(request.get("groupId").getAsString());
+                if (members != null) {
+                    members.asList().removeIf(m -> m.getAsJsonObject().get("staffAccount").equals(request.get("memberAccount")));
+                }
+                return null;
+            case "tsdk_get_chat_group_members":
+                JsonObject get = request.getAsJsonObject("memberGetParam");
+                JsonArray list = CHAT_GROUP_MEMBERS.getOrDefault(get.get("groupId").getAsString(), new JsonArray());
+                JsonObject result = new JsonObject();
+                result.add("groupId", get.get("groupId"));
+                result.add("isSyncAll", get.get("isSyncAll"));
+                result.addProperty("timestamp", String.valueOf(++counter));
+                result.addProperty("memberCount", list.size());
+                result.add("memberList", list.deepCopy());
+                param.add("memberGetResult", result);
+                return param;
+            case "tsdk_query_chat_groups":
+                String keyword = request.getAsJsonObject("groupQueryParam").get("searchKeyword").getAsString();
+                JsonArray found = new JsonArray();
+                for (JsonObject info : CHAT_GROUPS.values()) {
+                    if (info.has("groupName") && info.get("groupName").getAsString().contains(keyword)) {
+                        found.add(info);
+                    }
+                }
+                JsonObject query = new JsonObject();
+                query.addProperty("chatGroupTotalCount", found.size());
+                query.addProperty("currentResultCount", found.size());
+                query.add("chatGroupInfoList", found);
+                param.add("groupQueryResult", query);
+                return param;
+            case "tsdk_get_contact_and_chat_groups":
+                JsonObject groups = new JsonObject();
+                groups.add("contactGroupDetailInfoList", CONTACT_GROUPS.deepCopy());
+                groups.addProperty("contactGroupCount", CONTACT_GROUPS.size());
+                JsonArray chatGroups = new JsonArray();
+                CHAT_GROUPS.values().forEach(chatGroups::add);
+                groups.add("chatGroupInfoList", chatGroups.deepCopy());
+                groups.addProperty("chatGroupCount", chatGroups.size());
+                param.add("groupsInfo", groups);
+                return param;
+            case "tsdk_query_history_message":
+                JsonObject history = new JsonObject();
+                JsonObject asked = request.getAsJsonObject("queryParam");
+                history.add("queryParam", asked);
+                history.add("origin", asked.get("origin"));
+                history.add("queryType", asked.get("queryType"));
+                history.addProperty("totalCount", 0);
+                history.add("chatMsgList", new JsonArray());
+                param.add("queryResult", history);
                 return param;
             case "tsdk_set_user_def_icon":
                 param.addProperty("length", 0);

@@ -3,10 +3,16 @@ package com.huawei.ecterminalsdk.models.im;
 import com.huawei.ecterminalsdk.base.TsdkChatGroupInfo;
 import com.huawei.ecterminalsdk.base.TsdkChatGroupMemberGetParam;
 import com.huawei.ecterminalsdk.base.TsdkChatGroupMemberGetResult;
+import com.huawei.ecterminalsdk.base.TsdkChatGroupModifyOpType;
+import com.huawei.ecterminalsdk.base.TsdkChatGroupType;
+import com.huawei.ecterminalsdk.base.TsdkConfirmJoinChatGroup;
+import com.huawei.ecterminalsdk.base.TsdkDelChatGroup;
+import com.huawei.ecterminalsdk.base.TsdkDelChatGroupMember;
 import com.huawei.ecterminalsdk.base.TsdkGetChatGroupMembers;
 import com.huawei.ecterminalsdk.base.TsdkImUserInfo;
-import com.huawei.ecterminalsdk.models.AdaptJsonInterface;
-import com.huawei.ecterminalsdk.models.common.util.TsdkLogUtil;
+import com.huawei.ecterminalsdk.base.TsdkLeaveChatGroup;
+import com.huawei.ecterminalsdk.base.TsdkModifyChatGroup;
+import com.huawei.ecterminalsdk.base.TsdkRspJoinChatGroupParam;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,10 +21,6 @@ import java.util.List;
  * A chat group and its members.
  */
 public class TsdkChatGroup {
-    private static final String TAG = TsdkChatGroup.class.getSimpleName();
-
-    private AdaptJsonInterface jsonIf;
-
     private TsdkChatGroupInfo chatGroupInfo;
 
     private List<TsdkImUserInfo> memberList = new ArrayList<>();
@@ -29,7 +31,6 @@ public class TsdkChatGroup {
      * chatGroupInfo may be null when its detail could not be had.
      */
     public TsdkChatGroup(TsdkChatGroupInfo chatGroupInfo) {
-        this.jsonIf = AdaptJsonInterface.getIns();
         this.chatGroupInfo = chatGroupInfo;
     }
 
@@ -72,13 +73,10 @@ public class TsdkChatGroup {
      * @return the members, or null on failure
      */
     public TsdkChatGroupMemberGetResult getChatGroupMembers(String timestamp, boolean isForce) {
-        TsdkLogUtil.i(TAG, "getChatGroupMembers");
-        TsdkChatGroupMemberGetParam param = new TsdkChatGroupMemberGetParam(timestamp, isForce ? 1 : 0,
-                chatGroupInfo == null ? null : chatGroupInfo.getGroupId());
-        String rspJson = jsonIf.getIfService().callJniCMD(jsonIf.getIfGson().toJson(new TsdkGetChatGroupMembers(param)));
-        TsdkGetChatGroupMembers.Response rsp = jsonIf.getIfGson().fromJson(rspJson, TsdkGetChatGroupMembers.Response.class);
-        if (rsp.result != 0 || rsp.param == null) {
-            TsdkLogUtil.e(TAG, "getChatGroupMembers failed. result = " + rsp.result);
+        TsdkChatGroupMemberGetParam param = new TsdkChatGroupMemberGetParam(timestamp, isForce ? 1 : 0, getGroupId());
+        TsdkGetChatGroupMembers.Response rsp = TsdkImManager.request(new TsdkGetChatGroupMembers(param),
+                TsdkGetChatGroupMembers.Response.class, "getChatGroupMembers");
+        if (rsp == null) {
             return null;
         }
         TsdkChatGroupMemberGetResult result = rsp.param.memberGetResult;
@@ -97,5 +95,57 @@ public class TsdkChatGroup {
             memberListUpdateTimestamp = result.getTimestamp();
         }
         return result;
+    }
+
+    private String getGroupId() {
+        return chatGroupInfo == null ? null : chatGroupInfo.getGroupId();
+    }
+
+    private TsdkChatGroupType getGroupType() {
+        return TsdkChatGroupType.enumOf(chatGroupInfo.getGroupType());
+    }
+
+    /**
+     * modify the chat group; on success the group keeps the information given
+     */
+    public int modifyChatGroup(TsdkChatGroupModifyOpType opType, TsdkChatGroupInfo groupInfo) {
+        groupInfo.setGroupId(getGroupId());
+        int result = TsdkImManager.send(new TsdkModifyChatGroup(opType, groupInfo), "modifyChatGroup");
+        if (result == 0) {
+            chatGroupInfo = groupInfo;
+        }
+        return result;
+    }
+
+    /**
+     * dismiss the chat group
+     */
+    public int delChatGroup() {
+        int result = TsdkImManager.send(new TsdkDelChatGroup(getGroupType(), getGroupId()), "delChatGroup");
+        if (result == 0) {
+            TsdkImManager.getObject().removeChatGroupFromList(this);
+        }
+        return result;
+    }
+
+    /**
+     * answer a request to join the chat group
+     */
+    public int confirmJoinChatGroup(TsdkRspJoinChatGroupParam param) {
+        return TsdkImManager.send(new TsdkConfirmJoinChatGroup(param), "confirmJoinChatGroup");
+    }
+
+    /**
+     * remove a member; the result arrives as DelChatGroupMemberResult
+     */
+    public int delChatGroupMember(String memberAccount) {
+        return TsdkImManager.send(new TsdkDelChatGroupMember(getGroupType(), memberAccount, getGroupId()), "delChatGroupMember");
+    }
+
+    /**
+     * leave the chat group; the result arrives as LeaveChatGroupResult
+     */
+    public int leaveChatGroup() {
+        return TsdkImManager.send(new TsdkLeaveChatGroup(getGroupType(), getGroupId()), "leaveChatGroup");
     }
 }
