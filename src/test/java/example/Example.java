@@ -9,6 +9,10 @@ import com.huawei.ecterminalsdk.base.TsdkOnEvtCallIncoming;
 import com.huawei.ecterminalsdk.models.AdaptJsonInterface;
 import com.huawei.ecterminalsdk.models.TsdkManager;
 import com.huawei.ecterminalsdk.models.TsdkNotify;
+import com.huawei.ecs.mip.common.BaseMsg;
+import com.huawei.ecs.mip.common.MsgFactory;
+import com.huawei.ecs.mip.common.XmlMsg;
+import com.huawei.ecs.mip.msg.CheckVersionAck;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +29,7 @@ import java.util.Arrays;
 public class Example {
 
     @Test
-    public void run() {
+    public void run() throws Exception {
         TsdkNotify notify = (TsdkNotify) Proxy.newProxyInstance(TsdkNotify.class.getClassLoader(),
                 new Class<?>[] {TsdkNotify.class}, (proxy, method, args) -> {
                     System.out.println("notify: " + method.getName() + " " + Arrays.deepToString(args));
@@ -45,5 +49,12 @@ public class Example {
         AdaptJsonInterface.getIns().getIfService().processNotifyCallback(incoming, 0);
         System.out.println("incoming call: " + manager.getCallManager().getCallByCallId(1).getCallInfo().getPeerNumber());
         System.out.println("uninit: " + manager.uninit());
+
+        MsgFactory.registerClass(CheckVersionAck.class);
+        CheckVersionAck ack = new CheckVersionAck((short) 3);
+        ack.setCrypted(false);
+        byte[] frame = new XmlMsg(ack).encodeBuf(true);
+        BaseMsg decoded = new XmlMsg(Arrays.copyOfRange(frame, 4, frame.length), false).decodeMsg(false);
+        System.out.println("frame of " + frame.length + " bytes decoded: " + decoded.toXml());
     }
 }

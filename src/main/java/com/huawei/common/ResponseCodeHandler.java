@@ -1,0 +1,11 @@
+package com.huawei.common;
+
+/**
+ * Response codes of the data layer.
+ */
+public class ResponseCodeHandler {
+
+    public enum ResponseCode {
+        COMMON_ERROR
+    }
+}
