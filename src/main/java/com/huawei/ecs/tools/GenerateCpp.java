@@ -9,6 +9,13 @@ import com.huawei.ecs.mip.metadata.ElementNode;
 import com.huawei.ecs.mip.metadata.MetaInfo;
 import com.huawei.ecs.mtk.base.FileOutStream;
 import com.huawei.ecs.mtk.log.Logger;
+import com.huawei.ecs.mtk.xml.Node;
+import com.huawei.ecs.mtk.xml.XmlInputStream;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,6 +27,33 @@ import java.util.TreeMap;
 public class GenerateCpp 
 {
   public static final String versionDate = Logger.VERSION__;
+
+  /**
+   * Usage: GenerateCpp metadata.xml destDir. The metadata file holds the messages' root
+   * {@code <element>} nodes, requests each followed by their Ack, under one root element.
+   */
+  public static void main(String[] args) throws Exception
+  {
+    if (args.length != 2)
+    {
+      System.err.println("usage: GenerateCpp <metadata.xml> <destDir>");
+      System.exit(2);
+    }
+    Node root = Node.fromXml(new String(Files.readAllBytes(Paths.get(args[0])), StandardCharsets.UTF_8));
+    if (root == null)
+    {
+      throw new IllegalArgumentException(args[0] + " is not well-formed xml");
+    }
+    List<ElementNode> nodes = new ArrayList<ElementNode>();
+    for (Node n : root.getName().equals("element") ? List.of(root) : root.children("element"))
+    {
+      ElementNode e = new ElementNode();
+      e.decodeOne(new XmlInputStream(n));
+      nodes.add(e);
+    }
+    new File(args[1]).mkdirs();
+    generateAllMsgs(nodes, args[1]);
+  }
 
   /**
    * @param nodes root nodes of all MIP messages
@@ -57,7 +91,7 @@ public class GenerateCpp
   {
     String classname = "AllMsg";
     String filename = new StringBuilder("mip_msg_").append(classname.toLowerCase()).append(".cpp").toString();
-    String outfile = new StringBuilder(String.valueOf(destDir)).append("\\").append(filename).toString();
+    String outfile = new StringBuilder(String.valueOf(destDir)).append(File.separator).append(filename).toString();
     // Clears the file first so each run starts from an empty file even though the stream is opened
     // with the true flag.
     FileOutStream.clearFile(outfile);
@@ -105,7 +139,7 @@ public class GenerateCpp
   {
     String classname = "AllMsg";
     String filename = new StringBuilder("mip_msg_").append(classname.toLowerCase()).append(".h").toString();
-    String outfile = new StringBuilder(String.valueOf(destDir)).append("\\").append(filename).toString();
+    String outfile = new StringBuilder(String.valueOf(destDir)).append(File.separator).append(filename).toString();
     FileOutStream.clearFile(outfile);
     FileOutStream fos = new FileOutStream(outfile, true);
     writeFileHeader(fos, filename, "ALLMSG", true);
@@ -191,7 +225,7 @@ public class GenerateCpp
     // create .h file
     String filenamebase = getFileNameBase(n);
     String incfilename = new StringBuilder("mip_msg_").append(filenamebase).append(".h").toString();
-    String incfile = new StringBuilder(String.valueOf(destDir)).append("\\").append(incfilename).toString();
+    String incfile = new StringBuilder(String.valueOf(destDir)).append(File.separator).append(incfilename).toString();
     FileOutStream.clearFile(incfile);
     FileOutStream fos = new FileOutStream(incfile, true);
     writeFileHeader(fos, incfilename, filenamebase.toUpperCase(), true);
@@ -217,7 +251,7 @@ public class GenerateCpp
     
     // create .cpp file
     String cppfilename = new StringBuilder("mip_msg_").append(getFileNameBase(n)).append(".cpp").toString();
-    String cppfile = new StringBuilder(String.valueOf(destDir)).append("\\").append(cppfilename).toString();
+    String cppfile = new StringBuilder(String.valueOf(destDir)).append(File.separator).append(cppfilename).toString();
     FileOutStream.clearFile(cppfile);
     FileOutStream cppFos = new FileOutStream(cppfile, true);
     writeFileHeader(cppFos, cppfilename, classname.toUpperCase(), false);
