@@ -9,10 +9,12 @@ import com.huawei.ecterminalsdk.base.TsdkOnEvtCallIncoming;
 import com.huawei.ecterminalsdk.models.AdaptJsonInterface;
 import com.huawei.ecterminalsdk.models.TsdkManager;
 import com.huawei.ecterminalsdk.models.TsdkNotify;
+import com.huawei.common.PersonalContact;
 import com.huawei.ecs.mip.common.BaseMsg;
 import com.huawei.ecs.mip.common.MsgFactory;
 import com.huawei.ecs.mip.common.XmlMsg;
 import com.huawei.ecs.mip.msg.CheckVersionAck;
+import com.huawei.manager.DataManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +58,15 @@ public class Example {
         byte[] frame = new XmlMsg(ack).encodeBuf(true);
         BaseMsg decoded = new XmlMsg(Arrays.copyOfRange(frame, 4, frame.length), false).decodeMsg(false);
         System.out.println("frame of " + frame.length + " bytes decoded: " + decoded.toXml());
+
+        DataManager data = DataManager.getIns();
+        System.out.println("contacts opened: " + data.init(RuntimeEnvironment.getApplication(), "example"));
+        PersonalContact contact = new PersonalContact();
+        contact.setName("张三");
+        contact.setNumberOne("1001");
+        System.out.println("contact added: " + data.addContact(contact));
+        System.out.println("found by number 1001: " + data.getContactByNumber("1001").getName()
+                + ", by \"zs\": " + data.filterContacts("zs", data.getContacts()).size());
+        data.uninit();
     }
 }

@@ -51,7 +51,7 @@ public class EnterprisePersonalContactDaoImpl
 		
 		if (contact.getNumberTwo() != null)
 		{
-			values.put("number2", DbEncryption.encrypt(contact.getPersonalContactUid()));
+			values.put("number2", DbEncryption.encrypt(contact.getNumberTwo()));
 		}
 		
 		if (contact.getNumberThree() != null)
@@ -191,7 +191,7 @@ public class EnterprisePersonalContactDaoImpl
 					contact.setContactId(cursor.getString(CLM_ID));
 					contact.setName(DbEncryption.unEncrypt(cursor.getString(CLM_NAME)));
 					contact.setnumber1(DbEncryption.unEncrypt(cursor.getString(CLM_NUMBER1)));
-					contact.setPersonalContactUid(DbEncryption.unEncrypt(cursor.getString(CLM_NUMBER2)));
+					contact.setNumberTwo(DbEncryption.unEncrypt(cursor.getString(CLM_NUMBER2)));
 					contact.setNumberThree(DbEncryption.unEncrypt(cursor.getString(CLM_NUMBER3)));
 					contact.setAddress(DbEncryption.unEncrypt(cursor.getString(CLM_ADDRESS)));
 					contact.setEmail(DbEncryption.unEncrypt(cursor.getString(CLM_EMAIL)));

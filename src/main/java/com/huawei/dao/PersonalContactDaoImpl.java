@@ -64,7 +64,7 @@ public class PersonalContactDaoImpl
         
         if (contact.getNumberTwo() != null)
         {
-            values.put("number2", DbEncryption.encrypt(contact.getPersonalContactUid()));
+            values.put("number2", DbEncryption.encrypt(contact.getNumberTwo()));
         }
         
         if (contact.getNumberThree() != null)
@@ -229,7 +229,7 @@ public class PersonalContactDaoImpl
                         contact.setContactId(query.getString(CLM_ID));
                         contact.setName(DbEncryption.unEncrypt(query.getString(CLM_NAME)));
                         contact.setnumber1(DbEncryption.unEncrypt(query.getString(CLM_NUMBER1)));
-                        contact.setPersonalContactUid(DbEncryption.unEncrypt(query.getString(CLM_NUMBER2)));
+                        contact.setNumberTwo(DbEncryption.unEncrypt(query.getString(CLM_NUMBER2)));
                         contact.setNumberThree(DbEncryption.unEncrypt(query.getString(CLM_NUMBER3)));
                         contact.setAddress(DbEncryption.unEncrypt(query.getString(CLM_ADDRESS)));
                         contact.setEmail(DbEncryption.unEncrypt(query.getString(CLM_EMAIL)));

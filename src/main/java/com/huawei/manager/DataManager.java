@@ -426,10 +426,10 @@ public class DataManager implements ContactListener
 	 */
 	public boolean updateEnterpriseContacts(List<PersonalContact> contactInfoList)
 	{
+        boolean bRetVersionInfo = false;
         synchronized(this){
             LogSDK.i("analysisAddressBook enter.");
 
-            boolean bRetVersionInfo = false;
             
             synchronized(this){
                 LogSDK.d("has get this lock.");

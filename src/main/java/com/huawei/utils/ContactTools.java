@@ -66,7 +66,7 @@ public class ContactTools {
         }
 
         if (isComplete || contact.getNumberTwo() != null) {
-            oldContact.setPersonalContactUid(contact.getPersonalContactUid());
+            oldContact.setNumberTwo(contact.getNumberTwo());
         }
 
         if (isComplete || contact.getNumberThree() != null) {
