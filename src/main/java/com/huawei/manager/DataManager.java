@@ -636,7 +636,7 @@ public class DataManager implements ContactListener
                 LogSDK.d("loadContacts.");
         		boolean bLoadRet = contactLogic.loadContacts();
 
-        		processEnterpriseContactStatePresence(allRegisterContactInfoMap);
+        		processContactStatePresence(allRegisterContactInfoMap);
 
                 if(bLoadRet)
                 {
@@ -994,7 +994,7 @@ public class DataManager implements ContactListener
                 if (ret)
                 {
                     processCallRecordStatePresence(allRegisterContactInfoMap);
-                    notifyCallRecordChanged(EN_DATA_CHANGE_TYPE.CALLRECORD_CHANGE_TYPE_ADDED, null, null);
+                    notifyCallRecordChanged(EN_DATA_CHANGE_TYPE.CALLRECORD_CHANGE_TYPE_MODIFIED, null, null);
                 }
                 else
                 {
@@ -1162,7 +1162,7 @@ public class DataManager implements ContactListener
             return -1;
         }
         
-        notifyCallRecordChanged(EN_DATA_CHANGE_TYPE.CALLRECORD_CHANGE_TYPE_REMOVED, null, null);
+        notifyCallRecordChanged(EN_DATA_CHANGE_TYPE.CALLRECORD_CHANGE_TYPE_CLEARED, null, type);
         
         LogSDK.i("delCallRecordByRecordType leave.");
         return 0;

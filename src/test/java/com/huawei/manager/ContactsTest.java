@@ -41,6 +41,7 @@ public class ContactsTest {
 
     @After
     public void tearDown() {
+        DataManager.getIns().setLoadEnterpriseContactReady(true);
         DataManager.getIns().uninit();
     }
 
@@ -89,6 +90,7 @@ public class ContactsTest {
         notify.await("removed", 1);
         assertEquals("", data.getContactByName("Bob").getName());
 
+        data.setLoadEnterpriseContactReady(true);
         assertTrue(local.uninit());
         assertTrue(DataManager.getIns().init(app, "alice"));
         data = DataManager.getIns();
