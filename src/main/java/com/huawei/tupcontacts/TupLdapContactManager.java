@@ -975,94 +975,94 @@ public class TupLdapContactManager implements TupLdapNotify {
             return;
         }
         String caAttribute = tupResultValue.getCaAttribute();
-        if (caAttribute.equals("cn")) {
+        if (caAttribute.equalsIgnoreCase("cn")) {
             ldapContact.setCn(tupResultValue.getCaValue());
-        } else if (caAttribute.equals("displayName")) {
+        } else if (caAttribute.equalsIgnoreCase("displayName")) {
             ldapContact.setDisplayName(tupResultValue.getCaValue());
-        } else if (caAttribute.equals("mail")) {
+        } else if (caAttribute.equalsIgnoreCase("mail")) {
             ldapContact.setMail(tupResultValue.getCaValue());
-        } else if (caAttribute.equals("telephoneNumber")) {
+        } else if (caAttribute.equalsIgnoreCase("telephoneNumber")) {
             ldapContact.setTelephoneNumber(tupResultValue.getCaValue());
-        } else if (caAttribute.equals("mobile")) {
+        } else if (caAttribute.equalsIgnoreCase("mobile")) {
             ldapContact.setMobile(tupResultValue.getCaValue());
-        } else if (caAttribute.equals("postalAddress")) {
+        } else if (caAttribute.equalsIgnoreCase("postalAddress")) {
             ldapContact.setPostalAddress(tupResultValue.getCaValue());
-        } else if (caAttribute.equals("EntryUuid")) {
+        } else if (caAttribute.equalsIgnoreCase("EntryUuid")) {
             ldapContact.setEntryUUID(tupResultValue.getCaValue());
-        } else if (caAttribute.equals("uid")) {
+        } else if (caAttribute.equalsIgnoreCase("uid")) {
         	LogSDK.i("ldapContact setUid");
             ldapContact.setUid(tupResultValue.getCaValue());
-        } else if (caAttribute.equals("TPh323IdentitydialedDigitsM")) {
+        } else if (caAttribute.equalsIgnoreCase("TPh323IdentitydialedDigitsM")) {
             ldapContact.setTPh323IdentitydialedDigitsM(tupResultValue.getCaValue());
             ldapContact.seteType(1002);
             // OR keeps bits from other protocols, so an entry with SIP and H.323 attributes ends
             // as type 3 whatever their order.
             ldapContact.setResultContactType(ldapContact.getResultContactType()
                     | 2);
-        } else if (caAttribute.equals("TPh323IdentitytransportIDM")) {
+        } else if (caAttribute.equalsIgnoreCase("TPh323IdentitytransportIDM")) {
             ldapContact.setTPh323IdentitytransportIDM(tupResultValue.getCaValue());
 
             ldapContact.seteType(1002);
             ldapContact.setResultContactType(ldapContact.getResultContactType()
                     | 2);
-        } else if (caAttribute.equals("h323IdentitydialedDigits")) {
+        } else if (caAttribute.equalsIgnoreCase("h323IdentitydialedDigits")) {
             ldapContact.setH323IdentitydialedDigits(tupResultValue.getCaValue());
             ldapContact.seteType(1002);
             ldapContact.setResultContactType(ldapContact.getResultContactType()
                     | 2);
-        } else if (caAttribute.equals("h323IdentityURL-ID")) {
+        } else if (caAttribute.equalsIgnoreCase("h323IdentityURL-ID")) {
             ldapContact.setH323IdentityURLID(tupResultValue.getCaValue());
 
             ldapContact.seteType(1002);
             ldapContact.setResultContactType(ldapContact.getResultContactType()
                     | 2);
-        } else if (caAttribute.equals("h323IdentitytransportID")) {
+        } else if (caAttribute.equalsIgnoreCase("h323IdentitytransportID")) {
             ldapContact.setH323IdentitytransportID(tupResultValue.getCaValue());
 
             ldapContact.seteType(1002);
             ldapContact.setResultContactType(ldapContact.getResultContactType()
                     | 2);
-        } else if (caAttribute.equals("h320IdentityCC")) {
+        } else if (caAttribute.equalsIgnoreCase("h320IdentityCC")) {
             ldapContact.setH320IdentityCC(tupResultValue.getCaValue());
-        } else if (caAttribute.equals("h320IdentityNDC")) {
+        } else if (caAttribute.equalsIgnoreCase("h320IdentityNDC")) {
             ldapContact.setH320IdentityNDC(tupResultValue.getCaValue());
-        } else if (caAttribute.equals("h320IdentitySN")) {
+        } else if (caAttribute.equalsIgnoreCase("h320IdentitySN")) {
             ldapContact.setH320IdentitySN(tupResultValue.getCaValue());
             // Only the subscriber number marks an entry as H.320; CC and NDC alone set no type
             // bit.
             ldapContact.seteType(1003);
             ldapContact.setResultContactType(ldapContact.getResultContactType()
                     | 4);
-        } else if (caAttribute.equals("TPSIPIdentitySIPURIM")) {
+        } else if (caAttribute.equalsIgnoreCase("TPSIPIdentitySIPURIM")) {
             ldapContact.setTPSIPIdentitySIPURIM(tupResultValue.getCaValue());
             ldapContact.seteType(1001);
             ldapContact.setResultContactType(ldapContact.getResultContactType()
                     | 1);
-        } else if (caAttribute.equals("TPSIPIdentityAddressM")) {
+        } else if (caAttribute.equalsIgnoreCase("TPSIPIdentityAddressM")) {
             ldapContact.setTPSIPIdentityAddressM(tupResultValue.getCaValue());
             ldapContact.seteType(1001);
             ldapContact.setResultContactType(ldapContact.getResultContactType()
                     | 1);
-        } else if (caAttribute.equals("SIPIdentitySIPURI")) {
+        } else if (caAttribute.equalsIgnoreCase("SIPIdentitySIPURI")) {
             ldapContact.setSIPIdentitySIPURI(tupResultValue.getCaValue());
             ldapContact.seteType(1001);
             ldapContact.setResultContactType(ldapContact.getResultContactType()
                     | 1);
-        } else if (caAttribute.equals("SIPIdentityAddress")) {
+        } else if (caAttribute.equalsIgnoreCase("SIPIdentityAddress")) {
             ldapContact.setSIPIdentityAddress(tupResultValue.getCaValue());
             ldapContact.seteType(1001);
             ldapContact.setResultContactType(ldapContact.getResultContactType()
                     | 1);
-        } else if (caAttribute.equals("CTSIPIdentitydialedDigits")) {
+        } else if (caAttribute.equalsIgnoreCase("CTSIPIdentitydialedDigits")) {
             ldapContact.setCTSIPIdentitydialedDigits(tupResultValue.getCaValue());
             ldapContact.seteType(1004);
-        } else if (caAttribute.equals("VCCIdentityNumber")) {
+        } else if (caAttribute.equalsIgnoreCase("VCCIdentityNumber")) {
             ldapContact.setVCCIdentityNumber(tupResultValue.getCaValue());
             ldapContact.seteType(1005);
-        } else if(caAttribute.equals("msRTCSIP-Line")){
+        } else if(caAttribute.equalsIgnoreCase("msRTCSIP-Line")){
             ldapContact.setLyncUCmsRTCSIPLine(tupResultValue.getCaValue());
             ldapContact.seteType(1006);
-        }else if(caAttribute.equals("msRTCSIP-PrimaryUserAddress")){
+        }else if(caAttribute.equalsIgnoreCase("msRTCSIP-PrimaryUserAddress")){
 
             // "sip:user@host" is stored as "user@host". Only the piece after the first ':' is
             // kept, so "sip:a:b" stores "a".
@@ -1073,11 +1073,11 @@ public class TupLdapContactManager implements TupLdapNotify {
                 ldapContact.setLyncmsRTCSIPPrimaryUserAddress(tupResultValue.getCaValue());
             }
             ldapContact.seteType(1006);
-        }else if (caAttribute.equals("E14E1IdentityNumber")) {
+        }else if (caAttribute.equalsIgnoreCase("E14E1IdentityNumber")) {
             ldapContact.setE14E1IdentityNumber(tupResultValue.getCaValue());
         }
         //For identifying E14 contacts
-        else if (caAttribute.equals("TPType")) {
+        else if (caAttribute.equalsIgnoreCase("TPType")) {
             // TPType "6" and "7" override eType whichever protocol attributes came before. Other
             // values leave it as is.
             if(tupResultValue.getCaValue() != null && tupResultValue.getCaValue().equals("6")){
@@ -1087,7 +1087,7 @@ public class TupLdapContactManager implements TupLdapNotify {
             }
 
             LogSDK.i("ldapContact seteType is: " + ldapContact.geteType());
-        }else if (caAttribute.equals("ou")) {
+        }else if (caAttribute.equalsIgnoreCase("ou")) {
             ldapContact.setOu(tupResultValue.getCaValue());
         } 
     }
