@@ -185,7 +185,7 @@ public final class NativeLayer {
                 JsonArray list = CHAT_GROUP_MEMBERS.getOrDefault(get.get("groupId").getAsString(), new JsonArray());
                 JsonObject result = new JsonObject();
                 result.add("groupId", get.get("groupId"));
-                result.add("isSyncAll", get.get("isSyncAll"));
+                result.addProperty("isSyncAll", 1);
                 result.addProperty("timestamp", String.valueOf(++counter));
                 result.addProperty("memberCount", list.size());
                 result.add("memberList", list.deepCopy());

@@ -55,7 +55,7 @@ public class CallTest {
         String[] withCall = {"CallOutgoing", "CallConnected", "HoldSuccess", "HoldFailed", "UnholdSuccess", "UnholdFailed",
             "DivertFailed", "BldTransferSuccess", "BldTransferFailed", "CallEnded"};
         for (String name : withCall) {
-            Sdk.event(eventClass(name), withInfo(id));
+            Sdk.event(Sdk.eventClass(name), withInfo(id));
             assertSame(name, call, Sdk.last("onEvt" + name)[1]);
         }
         Sdk.event(TsdkOnEvtCallRingback.class, "{\"callId\":" + id + "}");
@@ -76,14 +76,6 @@ public class CallTest {
         assertEquals(1, sent("tsdk_accept_call").get("isVideo").getAsInt());
     }
 
-    @SuppressWarnings("unchecked")
-    private static Class<? extends TsdkNotifyBase> eventClass(String name) {
-        try {
-            return (Class<? extends TsdkNotifyBase>) Class.forName("com.huawei.ecterminalsdk.base.TsdkOnEvt" + name);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     @Test
     public void videoInACall() {
@@ -114,7 +106,7 @@ public class CallTest {
         Sdk.event(TsdkOnEvtOpenVideoReq.class, "{\"callId\":" + id + ",\"orientType\":1}");
         assertEquals(TsdkVideoOrientation.TSDK_E_VIDEO_ORIENTATION_LANDSCAPE, Sdk.last("onEvtOpenVideoReq")[2]);
         for (String name : new String[] {"OpenVideoInd", "CloseVideoInd", "RefuseOpenVideoInd"}) {
-            Sdk.event(eventClass(name), "{\"callId\":" + id + "}");
+            Sdk.event(Sdk.eventClass(name), "{\"callId\":" + id + "}");
             assertSame(call, Sdk.last("onEvt" + name)[1]);
         }
         Sdk.event(TsdkOnEvtRefreshViewInd.class, "{\"callId\":" + id + ",\"refreshInfo\":{}}");

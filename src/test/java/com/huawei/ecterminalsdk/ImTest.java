@@ -124,8 +124,12 @@ public class ImTest {
         assertEquals(TsdkChatGroupInfoUpdateType.TSDK_E_CHAT_GROUP_ADD_MEMBER, Sdk.last("onEvtChatGroupInfoUpdate")[3]);
         Sdk.event(TsdkOnEvtChatGroupInfoUpdate.class, String.format(update, 0));
         assertEquals("team", team.getChatGroupInfo().getGroupName());
+        Sdk.event(TsdkOnEvtChatGroupInfoUpdate.class, String.format(update, 1));
+        assertEquals(TsdkChatGroupInfoUpdateType.TSDK_E_CHAT_GROUP_OWNER_UPDATE, Sdk.last("onEvtChatGroupInfoUpdate")[3]);
         assertEquals(0, team.delChatGroupMember("erin"));
         assertEquals("erin", sent("tsdk_del_chat_group_member").get("memberAccount").getAsString());
+        Sdk.event(TsdkOnEvtChatGroupInfoUpdate.class, String.format(update, 3));
+        assertTrue(team.getMemberList().isEmpty());
         Sdk.event(TsdkOnEvtDelChatGroupMemberResult.class, "{\"delMemberResult\":{\"groupId\":\"" + groupId + "\"}}");
         assertSame(team, Sdk.last("onEvtDelChatGroupMemberResult")[1]);
 
@@ -173,21 +177,13 @@ public class ImTest {
             {"MsgWithdrawInd", "withdrawMsgInfo", ""}, {"MsgWithdrawResult", "withdrawMsgResult", ""}, {"Sms", "smsInfo", ""},
             {"SystemBulletin", "systemBulletin", ""}, {"InputtingStatusInd", "inputtingStatusInfo", ""}};
         for (String[] event : events) {
-            Sdk.event(eventClass(event[0]), "{\"" + event[1] + "\":{\"origin\":\"bob\"}}");
+            Sdk.event(Sdk.eventClass(event[0]), "{\"" + event[1] + "\":{\"origin\":\"bob\"}}");
             Object payload = Sdk.last("onEvt" + event[0])[1];
             assertNotNull(event[0], payload);
         }
         assertEquals("bob", ((TsdkChatMsgInfo) Sdk.last("onEvtChatMsg")[1]).getOrigin());
     }
 
-    @SuppressWarnings("unchecked")
-    private static Class<? extends TsdkNotifyBase> eventClass(String name) {
-        try {
-            return (Class<? extends TsdkNotifyBase>) Class.forName("com.huawei.ecterminalsdk.base.TsdkOnEvt" + name);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     @Test
     public void presence() {

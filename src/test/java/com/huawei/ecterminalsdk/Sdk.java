@@ -68,6 +68,18 @@ public final class Sdk {
     }
 
     /**
+     * The event class TsdkOnEvt + name.
+     */
+    @SuppressWarnings("unchecked")
+    public static Class<? extends TsdkNotifyBase> eventClass(String name) {
+        try {
+            return (Class<? extends TsdkNotifyBase>) Class.forName("com.huawei.ecterminalsdk.base.TsdkOnEvt" + name);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
      * The last call of this TsdkNotify method, name first, or null.
      */
     public static Object[] last(String method) {

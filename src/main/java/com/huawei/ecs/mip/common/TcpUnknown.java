@@ -8,17 +8,11 @@ import com.huawei.ecs.mtk.xml.XmlOutputStream;
  * Internal message: a message of no registered class, or an unknown connection event; body holds
  * the XML that came.
  */
-public class TcpUnknown extends BaseMsg
+public class TcpUnknown extends InternalMsg
 {
     private static final long serialVersionUID = 1L;
 
     private String body_;
-
-    @Override
-    public MsgType getMsgType()
-    {
-        return MsgType.MT_NOTIFY;
-    }
 
     @Override
     public CmdCode getCmdCode()

@@ -1,34 +1,15 @@
 package com.huawei.ecs.mip.common;
 
-import com.huawei.ecs.mtk.xml.XmlInputStream;
-import com.huawei.ecs.mtk.xml.XmlOutputStream;
-
 /**
  * Internal message: the proxy's connection event TCP_UNREACHABLE.
  */
-public class TcpUnreachable extends BaseMsg
+public class TcpUnreachable extends InternalMsg
 {
     private static final long serialVersionUID = 1L;
-
-    @Override
-    public MsgType getMsgType()
-    {
-        return MsgType.MT_NOTIFY;
-    }
 
     @Override
     public CmdCode getCmdCode()
     {
         return CmdCode.CC_TcpUnreachable;
-    }
-
-    @Override
-    public void encodeOne(XmlOutputStream _os)
-    {
-    }
-
-    @Override
-    public void decodeOne(XmlInputStream _is)
-    {
     }
 }
