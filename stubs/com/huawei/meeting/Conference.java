@@ -1,6 +1,7 @@
 /*
  * Stand-in for the vendor's data-conference engine (com.huawei.meeting), which can't be had here:
- * the engine's settings. pingIpList answers each address as reachable (state 2), fastest first.
+ * the engine's settings and whether it is started. pingIpList answers, on a thread of its own,
+ * that the first address is reachable (state 2).
  */
 package com.huawei.meeting;
 
@@ -10,6 +11,7 @@ public class Conference {
 
     private PingCallback pingCallback;
     private int pingRequests;
+    private volatile boolean started;
 
     public static Conference getInstance() {
         return INSTANCE;
@@ -27,10 +29,17 @@ public class Conference {
     public void setCaneraName(String front, String back) {
     }
 
+    /** Whether initSDK ran and exitSDK has not since. */
+    public boolean isStarted() {
+        return started;
+    }
+
     public void initSDK(boolean isMultiThread, int deviceType) {
+        started = true;
     }
 
     public void exitSDK() {
+        started = false;
     }
 
     public void setPingCallback(PingCallback callback) {

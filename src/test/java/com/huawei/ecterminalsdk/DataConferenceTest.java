@@ -22,6 +22,7 @@ import com.huawei.meeting.ConfExtendUserInfoMsg;
 import com.huawei.meeting.ConfGLView;
 import com.huawei.meeting.ConfInstance;
 import com.huawei.meeting.ConfMsg;
+import com.huawei.meeting.Conference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,9 +87,11 @@ public class DataConferenceTest {
         assertEquals("alice", engine.getConfInfo().getUserName());
         assertEquals("conf.local", engine.getConfInfo().getSvrIp());
         assertTrue(engine.isJoined());
+        assertTrue(Conference.getInstance().isStarted());
 
         assertEquals(0, conf.leaveDataConf());
         await(engine::isReleased);
+        await(() -> !Conference.getInstance().isStarted());
         assertTrue(!engine.isJoined());
     }
 
