@@ -11,6 +11,7 @@ import com.huawei.ecterminalsdk.base.*;
 import com.huawei.ecterminalsdk.models.TsdkCommonResult;
 import com.huawei.ecterminalsdk.models.TsdkManager;
 import com.huawei.ecterminalsdk.models.conference.TsdkConference;
+import com.huawei.manager.Listeners;
 import com.huawei.meeting.ConfExtendAsChannelMsg;
 import com.huawei.meeting.ConfExtendChatMsg;
 import com.huawei.meeting.ConfExtendDsDocInfoMsg;
@@ -30,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataConferenceTest {
@@ -38,18 +38,6 @@ public class DataConferenceTest {
     private static final String STATUS = "{\"handle\":%d,\"confStatus\":{\"attendeeNum\":2,\"attendeeList\":["
             + "{\"baseInfo\":{\"number\":\"1001\",\"role\":1},\"statusInfo\":{\"dataUserId\":9,\"isJoinDataconf\":1}},"
             + "{\"baseInfo\":{\"number\":\"1002\",\"displayName\":\"bob\"},\"statusInfo\":{\"dataUserId\":10,\"isJoinDataconf\":1}}]}}";
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     /**
      * A conference from JoinConfResult, with its data-conference parameters and two attendees,
@@ -68,7 +56,7 @@ public class DataConferenceTest {
                 + "\"serverIp\":\"conf.local\",\"cmAddress\":\"cm.local\",\"siteId\":\"s1\",\"cryptKey\":\"ck\",\"userRole\":1}}");
         Sdk.EVENTS.clear();
         assertEquals(0, conf.joinDataConference());
-        await(() -> Sdk.last("onEvtJoinDataConfResult") != null);
+        Listeners.await(() -> Sdk.last("onEvtJoinDataConfResult") != null);
         return conf;
     }
 
@@ -90,8 +78,8 @@ public class DataConferenceTest {
         assertTrue(Conference.getInstance().isStarted());
 
         assertEquals(0, conf.leaveDataConf());
-        await(engine::isReleased);
-        await(() -> !Conference.getInstance().isStarted());
+        Listeners.await(engine::isReleased);
+        Listeners.await(() -> !Conference.getInstance().isStarted());
         assertTrue(!engine.isJoined());
     }
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import com.huawei.common.CallRecordInfo;
 import com.huawei.common.CallRecordInfo.RecordType;
 import com.huawei.common.PersonalContact;

@@ -2,7 +2,9 @@ package com.huawei.ecterminalsdk.models;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.huawei.ecterminalsdk.TsdkCommonResponse;
 import com.huawei.ecterminalsdk.TsdkInterfaceService;
+import com.huawei.ecterminalsdk.models.common.util.TsdkLogUtil;
 
 public class AdaptJsonInterface {
 
@@ -37,5 +39,18 @@ public class AdaptJsonInterface {
 
     public Gson getIfGson() {
         return ifGson;
+    }
+
+    /**
+     * Sends cmd to the native layer and returns its result, 0 meaning success; a failure is
+     * logged under tag.
+     */
+    public int sendCommand(Object cmd, String tag, String name) {
+        String rspJson = ifService.callJniCMD(ifGson.toJson(cmd));
+        TsdkCommonResponse rsp = ifGson.fromJson(rspJson, TsdkCommonResponse.class);
+        if (rsp.getResult() != 0) {
+            TsdkLogUtil.e(tag, name + " failed. result = " + rsp.getResult());
+        }
+        return rsp.getResult();
     }
 }

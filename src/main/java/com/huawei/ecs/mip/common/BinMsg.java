@@ -190,20 +190,24 @@ public class BinMsg
         setupLength();
         ByteBuffer out = ByteBuffer.allocate(4 + length_);
         out.putInt(length_);
-        out.putShort(version_);
-        out.putInt(combType_);
-        out.putShort(sno_);
-        out.putInt(sessid_);
+        putHeader(out);
         out.put(body_);
         return out.array();
     }
 
+    private void putHeader(ByteBuffer _out)
+    {
+        _out.putShort(version_);
+        _out.putInt(combType_);
+        _out.putShort(sno_);
+        _out.putInt(sessid_);
+    }
+
     public Bytes headBytes()
     {
-        byte[] frame = encode(false);
-        byte[] head = new byte[HEADER_LENGTH];
-        System.arraycopy(frame, 4, head, 0, HEADER_LENGTH);
-        return new Bytes(head, HEADER_LENGTH);
+        ByteBuffer head = ByteBuffer.allocate(HEADER_LENGTH);
+        putHeader(head);
+        return new Bytes(head.array(), HEADER_LENGTH);
     }
 
     public String info()

@@ -1,6 +1,5 @@
 package com.huawei.ecs.mtk.base;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;

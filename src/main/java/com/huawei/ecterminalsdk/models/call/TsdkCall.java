@@ -1,6 +1,5 @@
 package com.huawei.ecterminalsdk.models.call;
 
-import com.huawei.ecterminalsdk.TsdkCommonResponse;
 import com.huawei.ecterminalsdk.base.TsdkAcceptCall;
 import com.huawei.ecterminalsdk.base.TsdkAddVideo;
 import com.huawei.ecterminalsdk.base.TsdkBlindTransfer;
@@ -62,12 +61,7 @@ public class TsdkCall {
 
     private int send(Object cmd, String name) {
         TsdkLogUtil.i(TAG, name + ", callId: " + callId());
-        String rspJson = jsonIf.getIfService().callJniCMD(jsonIf.getIfGson().toJson(cmd));
-        TsdkCommonResponse rsp = jsonIf.getIfGson().fromJson(rspJson, TsdkCommonResponse.class);
-        if (rsp.getResult() != 0) {
-            TsdkLogUtil.e(TAG, name + " failed. result = " + rsp.getResult());
-        }
-        return rsp.getResult();
+        return jsonIf.sendCommand(cmd, TAG, name);
     }
 
     public int acceptCall(boolean isVideo) {

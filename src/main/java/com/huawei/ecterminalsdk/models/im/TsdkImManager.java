@@ -2,7 +2,6 @@ package com.huawei.ecterminalsdk.models.im;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.huawei.ecterminalsdk.TsdkCommonResponse;
 import com.huawei.ecterminalsdk.base.TsdkAddChatGroup;
 import com.huawei.ecterminalsdk.base.TsdkAddContact;
 import com.huawei.ecterminalsdk.base.TsdkAddContactGroup;
@@ -343,14 +342,8 @@ public class TsdkImManager {
      * Sends cmd and returns the native result; a failure is logged.
      */
     static int send(Object cmd, String name) {
-        AdaptJsonInterface jsonIf = AdaptJsonInterface.getIns();
         TsdkLogUtil.i(TAG, name);
-        String rspJson = jsonIf.getIfService().callJniCMD(jsonIf.getIfGson().toJson(cmd));
-        TsdkCommonResponse rsp = jsonIf.getIfGson().fromJson(rspJson, TsdkCommonResponse.class);
-        if (rsp.getResult() != 0) {
-            TsdkLogUtil.e(TAG, name + " failed. result = " + rsp.getResult());
-        }
-        return rsp.getResult();
+        return AdaptJsonInterface.getIns().sendCommand(cmd, TAG, name);
     }
 
     /**
@@ -365,7 +358,7 @@ public class TsdkImManager {
             TsdkLogUtil.e(TAG, name + " failed: " + rspJson);
             return null;
         }
-        return jsonIf.getIfGson().fromJson(rspJson, responseClass);
+        return jsonIf.getIfGson().fromJson(rsp, responseClass);
     }
 
     /**

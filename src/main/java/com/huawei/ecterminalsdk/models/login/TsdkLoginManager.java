@@ -1,6 +1,5 @@
 package com.huawei.ecterminalsdk.models.login;
 
-import com.huawei.ecterminalsdk.TsdkCommonResponse;
 import com.huawei.ecterminalsdk.base.TsdkLogin;
 import com.huawei.ecterminalsdk.base.TsdkLoginParam;
 import com.huawei.ecterminalsdk.base.TsdkLogout;
@@ -37,7 +36,7 @@ public class TsdkLoginManager {
      */
     public int login(TsdkLoginParam loginParam) {
         TsdkLogUtil.i(TAG, "login");
-        return send(new TsdkLogin(loginParam), "login");
+        return jsonIf.sendCommand(new TsdkLogin(loginParam), TAG, "login");
     }
 
     /**
@@ -46,7 +45,7 @@ public class TsdkLoginManager {
      */
     public int logout() {
         TsdkLogUtil.i(TAG, "logout");
-        return send(new TsdkLogout(), "logout");
+        return jsonIf.sendCommand(new TsdkLogout(), TAG, "logout");
     }
 
     /**
@@ -56,15 +55,6 @@ public class TsdkLoginManager {
      */
     public int setPushService(TsdkPushServiceInfo pushServiceInfo) {
         TsdkLogUtil.i(TAG, "setPushService");
-        return send(new TsdkSetPushService(pushServiceInfo), "set push service");
-    }
-
-    private int send(Object cmd, String name) {
-        String rspJson = this.jsonIf.getIfService().callJniCMD(this.jsonIf.getIfGson().toJson(cmd));
-        TsdkCommonResponse rsp = this.jsonIf.getIfGson().fromJson(rspJson, TsdkCommonResponse.class);
-        if (rsp.getResult() != 0) {
-            TsdkLogUtil.e(TAG, name + " failed. result = " + rsp.getResult());
-        }
-        return rsp.getResult();
+        return jsonIf.sendCommand(new TsdkSetPushService(pushServiceInfo), TAG, "set push service");
     }
 }
