@@ -966,7 +966,7 @@ public class TupLdapContactManager implements TupLdapNotify {
     }
 
     /**
-     * Attribute names are matched case-sensitively; unknown names are ignored.
+     * Attribute names are matched case-insensitively; unknown names are ignored.
      */
     public void parseLdapAtrribute(TupResultValue tupResultValue, LdapSearchResultContact ldapContact) {
         if ((tupResultValue == null) || (ldapContact == null)

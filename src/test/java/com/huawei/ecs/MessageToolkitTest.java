@@ -48,6 +48,8 @@ public class MessageToolkitTest {
         Samples.Note note = new Samples.Note();
         note.subject = "plan <b>";
         note.members = List.of(new Samples.Member("x", 1), new Samples.Member("y", 2));
+        String dump = note.dumpString(false);
+        assertTrue(dump, dump.contains("x,y") && dump.contains("1,2"));
         String xml = note.toXml();
         assertTrue(xml, xml.startsWith("<Note subject=\"plan &lt;b&gt;\" priority=\"2\" urgent=\"true\">"));
         assertFalse(xml.contains("<body"));

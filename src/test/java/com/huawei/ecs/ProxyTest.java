@@ -1,6 +1,7 @@
 package com.huawei.ecs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.huawei.ecs.mip.common.BaseMsg;
@@ -9,6 +10,7 @@ import com.huawei.ecs.mip.common.TcpClosed;
 import com.huawei.ecs.mip.common.TcpConnected;
 import com.huawei.ecs.mip.common.TcpTimedout;
 import com.huawei.ecs.mip.common.TcpUnreachable;
+import com.huawei.ecs.mip.common.XmlMsg;
 import com.huawei.ecs.mip.msg.CheckVersion;
 import com.huawei.ecs.mip.msg.CheckVersionAck;
 import com.huawei.ecs.mip.proxy.ErrorCallback;
@@ -18,7 +20,10 @@ import com.huawei.ecs.mip.proxy.TimedoutCallback;
 
 import org.junit.Test;
 
+import java.io.DataInputStream;
+import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -110,6 +115,50 @@ public class ProxyTest {
             assertTrue(events.next() instanceof TcpUnreachable);
         } finally {
             Proxy.close();
+        }
+    }
+
+    @Test
+    public void errorAckGoesToTheErrorCallbackAndEndsTheWait() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Thread peer = new Thread(() -> {
+                try (Socket s = server.accept()) {
+                    DataInputStream in = new DataInputStream(s.getInputStream());
+                    byte[] frame = new byte[in.readInt()];
+                    in.readFully(frame);
+                    CheckVersionAck ack = new CheckVersionAck();
+                    ack.fromXml("<CheckVersionAck version=\"3\" errid=\"5\"/>");
+                    ack.setCrypted(false);
+                    ack.setSno(new BinMsg(frame, false).getSno());
+                    s.getOutputStream().write(new XmlMsg(ack).encodeBuf(true));
+                    in.read();
+                } catch (Exception e) {
+                    // the client went away
+                }
+            });
+            peer.setDaemon(true);
+            peer.start();
+            LinkedBlockingQueue<BaseMsg> failed = new LinkedBlockingQueue<>();
+            ErrorCallback errors = new ErrorCallback("errors", null) {
+                @Override
+                public void onMsg(BaseMsg msg) {
+                    failed.add(msg);
+                }
+            };
+            Recorder events = new Recorder("default");
+            Proxy.open();
+            try {
+                Proxy.connect("127.0.0.1", server.getLocalPort(), events, errors, 2, 3000);
+                assertTrue(events.next() instanceof TcpConnected);
+                Recorder acks = new Recorder("acks");
+                Timedout timedout = new Timedout(300);
+                assertTrue(Proxy.send(new CheckVersion(), acks, timedout));
+                assertEquals(5, failed.poll(10, TimeUnit.SECONDS).errid());
+                assertNull(timedout.got.poll(1500, TimeUnit.MILLISECONDS));
+                assertTrue(failed.isEmpty() && acks.got.isEmpty());
+            } finally {
+                Proxy.close();
+            }
         }
     }
 }

@@ -57,11 +57,6 @@ public abstract class BaseMsg extends BaseObj
         return errid_;
     }
 
-    public void setErrid(int _errid)
-    {
-        errid_ = _errid;
-    }
-
     public short getSno()
     {
         return sno_;

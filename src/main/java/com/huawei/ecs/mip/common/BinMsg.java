@@ -110,16 +110,6 @@ public class BinMsg
         return sno_;
     }
 
-    public int getSessid()
-    {
-        return sessid_;
-    }
-
-    public int getCombType()
-    {
-        return combType_;
-    }
-
     public byte[] getBody()
     {
         return body_;

@@ -388,6 +388,10 @@ class ProxyImpl implements TcpCallback {
 			if(_msg != null) {
 				if( _event==TcpEvent.TCP_OK && _msg.errid() != 0 && errorCallback_ != null && _msg.getMsgType()==MsgType.MT_ACK){
 					Logger.beginDebug().p("calling callback on error ").p(_msg.errid()).end();
+					synchronized(mtx_) {
+						WaitMsg wmsg = ackCallbacks_.remove(_msg.id());
+						if( wmsg != null ) wmsg.close(true);
+					}
 					MsgCallback.onCallback(errorCallback_, _msg);
 					return;
 				}

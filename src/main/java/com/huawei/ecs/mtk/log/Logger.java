@@ -36,10 +36,6 @@ public final class Logger {
         return INFO;
     }
 
-    public static void setLevel(int _level) {
-        level_ = _level;
-    }
-
     public static boolean isVerboseLoggable() {
         return level_ <= VERBOSE;
     }
