@@ -3,6 +3,7 @@
  * one conference. It keeps what it is given, answers success, and reports to the registered
  * IConferenceUI what the engine reports for the calls made: 1001 (joined, result 0) after
  * confJoin, 1031 for each component loaded, 1003 after confLeave and 1002 after confTerminate.
+ * Its heartbeat delivers the engine's waiting ping answers.
  * What the far side sends is handed to getConfUI() by the caller.
  */
 package com.huawei.meeting;
@@ -120,6 +121,7 @@ public class ConfInstance {
     }
 
     public void confHeartBeat() {
+        Conference.getInstance().deliverPingReplies();
     }
 
     public int confLeave() {

@@ -1,9 +1,12 @@
 /*
  * Stand-in for the vendor's data-conference engine (com.huawei.meeting), which can't be had here:
- * the engine's settings and whether it is started. pingIpList answers, on a thread of its own,
- * that the first address is reachable (state 2).
+ * the engine's settings and whether it is started. pingIpList answers that the first address is
+ * reachable (state 2); the answer waits for the conference's next heartbeat, which delivers it.
  */
 package com.huawei.meeting;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class Conference {
 
@@ -11,6 +14,7 @@ public class Conference {
 
     private PingCallback pingCallback;
     private int pingRequests;
+    private final List<Runnable> pingReplies = new ArrayList<>();
     private volatile boolean started;
 
     public static Conference getInstance() {
@@ -49,8 +53,21 @@ public class Conference {
     public int pingIpList(String[] ips, int count, int flag, int timeout) {
         int reqId = ++pingRequests;
         if (pingCallback != null && count > 0) {
-            new Thread(() -> pingCallback.pingMsgNotify(reqId, ips[0], 2, count, count, 1)).start();
+            PingCallback callback = pingCallback;
+            synchronized (pingReplies) {
+                pingReplies.add(() -> callback.pingMsgNotify(reqId, ips[0], 2, count, count, 1));
+            }
         }
         return reqId;
+    }
+
+    /** Hands the waiting ping answers to their callback; ConfInstance.confHeartBeat calls it. */
+    void deliverPingReplies() {
+        List<Runnable> due;
+        synchronized (pingReplies) {
+            due = new ArrayList<>(pingReplies);
+            pingReplies.clear();
+        }
+        due.forEach(Runnable::run);
     }
 }

@@ -44,6 +44,11 @@ public class DataConferenceTest {
      * that has joined its data conference.
      */
     private static TsdkConference joined(int handle) {
+        return joined(handle, "conf.local");
+    }
+
+    /** The same, with the given server list: several servers are pinged and the one answering is joined. */
+    private static TsdkConference joined(int handle, String serverIp) {
         TsdkManager manager = Sdk.start();
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         manager.setConfigParam(new TsdkLogParam(RuntimeEnvironment.getApplication().getFilesDir() + "/log", 1024, 2,
@@ -53,7 +58,7 @@ public class DataConferenceTest {
         Sdk.event(TsdkOnEvtInfoAndStatusUpdate.class, String.format(STATUS, handle));
         Sdk.event(TsdkOnEvtGetDataconfParamResult.class, "{\"handle\":" + handle + ",\"result\":0,\"dataConfParam\":"
                 + "{\"confId\":\"123\",\"userId\":\"9\",\"userName\":\"alice\",\"userUri\":\"1001@conf.local\","
-                + "\"serverIp\":\"conf.local\",\"cmAddress\":\"cm.local\",\"siteId\":\"s1\",\"cryptKey\":\"ck\",\"userRole\":1}}");
+                + "\"serverIp\":\"" + serverIp + "\",\"cmAddress\":\"cm.local\",\"siteId\":\"s1\",\"cryptKey\":\"ck\",\"userRole\":1}}");
         Sdk.EVENTS.clear();
         assertEquals(0, conf.joinDataConference());
         Listeners.await(() -> Sdk.last("onEvtJoinDataConfResult") != null);
@@ -66,7 +71,7 @@ public class DataConferenceTest {
 
     @Test
     public void joinAndLeaveTheDataConference() {
-        TsdkConference conf = joined(80);
+        TsdkConference conf = joined(80, "conf.local;backup.local");
         Object[] result = Sdk.last("onEvtJoinDataConfResult");
         assertSame(conf, result[1]);
         assertEquals(0, ((TsdkCommonResult) result[2]).getResult());
@@ -74,6 +79,7 @@ public class DataConferenceTest {
         assertEquals(123, engine.getConfInfo().getConfId());
         assertEquals("alice", engine.getConfInfo().getUserName());
         assertEquals("conf.local", engine.getConfInfo().getSvrIp());
+        assertEquals("conf.local", engine.getServerIpList());
         assertTrue(engine.isJoined());
         assertTrue(Conference.getInstance().isStarted());
 

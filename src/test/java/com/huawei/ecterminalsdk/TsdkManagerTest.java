@@ -146,13 +146,17 @@ public class TsdkManagerTest {
             assertTrue(log.contains("a warning line"));
             assertTrue(log.contains("an error line"));
 
+            File second = new File(RuntimeEnvironment.getApplication().getFilesDir(), "logs2");
+            assertEquals(0, manager.setConfigParam(new TsdkLogParam(second.getPath(), 1024, 2, TsdkLogLevel.TSDK_E_LOG_WARN)));
             RuntimeException crash = new IllegalStateException("crash for the report");
             Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
             assertSame(TsdkCrashUtil.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
             assertEquals(List.of(crash), handed);
-            File[] reports = dir.listFiles((d, name) -> name.startsWith("tsdk-android-crash-"));
+            File[] reports = second.listFiles((d, name) -> name.startsWith("tsdk-android-crash-"));
             assertEquals(1, reports.length);
-            assertTrue(new String(Files.readAllBytes(reports[0].toPath()), StandardCharsets.UTF_8).contains("crash for the report"));
+            String report = new String(Files.readAllBytes(reports[0].toPath()), StandardCharsets.UTF_8);
+            assertEquals(report.indexOf("crash for the report"), report.lastIndexOf("crash for the report"));
+            assertTrue(report.contains("crash for the report"));
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
             TsdkLogUtil.setLogLevel(TsdkLogUtil.TSDK_DEBUG_LOG_LEVEL);

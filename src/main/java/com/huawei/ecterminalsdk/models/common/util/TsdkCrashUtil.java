@@ -94,8 +94,11 @@ public class TsdkCrashUtil implements UncaughtExceptionHandler {
     {
         mContext = context;
         // The earlier handler must be read before it is replaced, otherwise it could not be
-        // chained in uncaughtException.
-        uncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();// 获取系统默认的UncaughtException处理器
+        // chained in uncaughtException; a repeated init keeps the one found first.
+        if (Thread.getDefaultUncaughtExceptionHandler() != this)
+        {
+            uncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();// 获取系统默认的UncaughtException处理器
+        }
         Thread.setDefaultUncaughtExceptionHandler(this);// 设置该CrashHandler为程序的默认处理器
         
     }
