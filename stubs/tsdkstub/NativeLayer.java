@@ -1,9 +1,12 @@
 /*
  * Stand-in for the native terminal SDK, which can't be had here: the commands that the SDK sends
  * through libtsdk_android.so (stubs/native) arrive here and are answered. Every reply carries
- * "result": 0; where the command's Response reads a param, it is filled from the request and this
- * stand-in's own state: ids from a counter, the value set last for a get, one device of the type
- * asked, and the contact groups, chat groups and members that the commands made. It keeps the commands it was sent and sends no events of its own.
+ * "result": 0 but for the user info of an account it doesn't know; where the command's Response
+ * reads a param, it is filled from the request and this stand-in's own state: ids from a counter,
+ * the value set last for a get, one device of the type asked, the users by account (each with a
+ * staffId), the contact groups with their friends and contacts, the chat groups and members that
+ * the commands made, and the messages sent. It keeps the commands it was sent and sends no events
+ * of its own.
  */
 package tsdkstub;
 
@@ -36,6 +39,13 @@ public final class NativeLayer {
 
     private static final JsonArray CONTACT_GROUPS = new JsonArray();
 
+    private static final Map<String, JsonObject> USERS = new HashMap<>();
+
+    private static final List<JsonObject> MESSAGES = new ArrayList<>();
+
+    /** The answer for an account that no command made known: TSDK_E_IM_ERR_ACCOUNT_NOT_EXIST. */
+    private static final JsonObject ACCOUNT_NOT_EXIST = new JsonObject();
+
     private static String appPath;
 
     private static String androidObjects;
@@ -60,10 +70,6 @@ public final class NativeLayer {
             }
         }
         return null;
-    }
-
-    public static synchronized void clearCommands() {
-        COMMANDS.clear();
     }
 
     public static String getAppPath() {
@@ -92,11 +98,38 @@ public final class NativeLayer {
         }
         JsonObject param = answer(description, request);
         JsonObject reply = new JsonObject();
-        reply.addProperty("result", 0);
-        if (param != null) {
+        reply.addProperty("result", param == ACCOUNT_NOT_EXIST ? 0x0700000D : 0);
+        if (param != null && param != ACCOUNT_NOT_EXIST) {
             reply.add("param", param);
         }
         return new Gson().toJson(reply);
+    }
+
+    /** The user kept for account; a new one gets a staffId from the counter. */
+    private static JsonObject user(String account) {
+        return USERS.computeIfAbsent(account, a -> {
+            JsonObject made = new JsonObject();
+            made.addProperty("staffAccount", a);
+            made.addProperty("staffId", ++counter);
+            return made;
+        });
+    }
+
+    /** The contact group with this id, or null. */
+    private static JsonObject contactGroup(long groupId) {
+        for (JsonElement g : CONTACT_GROUPS) {
+            if (g.getAsJsonObject().getAsJsonObject("baseInfo").get("groupId").getAsLong() == groupId) {
+                return g.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Removes the entries of the list with this contact id and returns them. */
+    private static List<JsonElement> take(JsonArray list, long contactId) {
+        List<JsonElement> taken = new ArrayList<>();
+        list.asList().removeIf(e -> e.getAsJsonObject().get("contactId").getAsLong() == contactId && taken.add(e));
+        return taken;
     }
 
     private static JsonObject answer(String description, JsonObject request) {
@@ -126,28 +159,92 @@ public final class NativeLayer {
             case "tsdk_get_call_stream_info":
                 param.add("callStreamInfo", new JsonObject());
                 return param;
+            case "tsdk_set_user_info":
+                JsonObject self = request.getAsJsonObject("userInfo").deepCopy();
+                String account = self.get("staffAccount").getAsString();
+                if (!self.has("staffId") || self.get("staffId").getAsLong() == 0) {
+                    self.add("staffId", user(account).get("staffId"));
+                }
+                USERS.put(account, self);
+                return null;
+            case "tsdk_get_user_info":
+                JsonObject known = USERS.get(request.get("account").getAsString());
+                if (known == null) {
+                    return ACCOUNT_NOT_EXIST;
+                }
+                param.add("userInfo", known.deepCopy());
+                return param;
             case "tsdk_add_contact":
             case "tsdk_add_friend":
-                param.addProperty("contactId", ++counter);
+                JsonObject add = request.getAsJsonObject("reqParam");
+                JsonObject entry;
+                if (description.equals("tsdk_add_friend")) {
+                    JsonObject friend = user(add.get("account").getAsString());
+                    if (!friend.has("name")) {
+                        friend.add("name", add.get("displayName"));
+                    }
+                    entry = friend.deepCopy();
+                } else {
+                    entry = add.getAsJsonObject("contactInfo").deepCopy();
+                    entry.add("groupId", add.get("groupId"));
+                }
+                entry.addProperty("contactId", ++counter);
+                JsonObject addTo = contactGroup(add.get("groupId").getAsLong());
+                if (addTo != null) {
+                    addTo.getAsJsonArray(description.equals("tsdk_add_friend") ? "friendList" : "selfDefContactList").add(entry);
+                }
+                param.addProperty("contactId", counter);
                 return param;
+            case "tsdk_del_contact":
+            case "tsdk_del_friend":
+                JsonObject delFrom = contactGroup(request.get("groupId").getAsLong());
+                if (delFrom != null) {
+                    take(delFrom.getAsJsonArray(description.equals("tsdk_del_friend") ? "friendList" : "selfDefContactList"),
+                            request.get("contactId").getAsLong());
+                }
+                return null;
+            case "tsdk_modify_contact":
+                JsonObject contact = request.getAsJsonObject("contact");
+                for (JsonElement g : CONTACT_GROUPS) {
+                    JsonArray contacts = g.getAsJsonObject().getAsJsonArray("selfDefContactList");
+                    if (!take(contacts, contact.get("contactId").getAsLong()).isEmpty()) {
+                        contacts.add(contact.deepCopy());
+                    }
+                }
+                return null;
+            case "tsdk_move_contact":
+                JsonObject move = request.getAsJsonObject("reqParam");
+                JsonObject from = contactGroup(move.get("oldGroupId").getAsLong());
+                JsonObject to = contactGroup(move.get("newGroupId").getAsLong());
+                if (from != null && to != null) {
+                    for (String list : new String[] {"friendList", "selfDefContactList"}) {
+                        for (JsonElement moved : take(from.getAsJsonArray(list), move.get("id").getAsLong())) {
+                            to.getAsJsonArray(list).add(moved.deepCopy());
+                            if (move.get("opType").getAsInt() == 1) {
+                                from.getAsJsonArray(list).add(moved);
+                            }
+                        }
+                    }
+                }
+                return null;
             case "tsdk_add_contact_group":
                 JsonObject group = request.getAsJsonObject("reqParam").deepCopy();
                 group.addProperty("groupId", ++counter);
                 JsonObject detail = new JsonObject();
                 detail.add("baseInfo", group);
+                detail.add("friendList", new JsonArray());
+                detail.add("selfDefContactList", new JsonArray());
                 CONTACT_GROUPS.add(detail);
                 param.addProperty("groupId", counter);
                 return param;
             case "tsdk_modify_contact_group":
-            case "tsdk_del_contact_group":
-                long id = description.endsWith("modify_contact_group")
-                        ? request.getAsJsonObject("groupInfo").get("groupId").getAsLong() : request.get("groupId").getAsLong();
-                CONTACT_GROUPS.asList().removeIf(g -> g.getAsJsonObject().getAsJsonObject("baseInfo").get("groupId").getAsLong() == id);
-                if (description.endsWith("modify_contact_group")) {
-                    JsonObject modified = new JsonObject();
+                JsonObject modified = contactGroup(request.getAsJsonObject("groupInfo").get("groupId").getAsLong());
+                if (modified != null) {
                     modified.add("baseInfo", request.getAsJsonObject("groupInfo"));
-                    CONTACT_GROUPS.add(modified);
                 }
+                return null;
+            case "tsdk_del_contact_group":
+                CONTACT_GROUPS.remove(contactGroup(request.get("groupId").getAsLong()));
                 return null;
             case "tsdk_add_chat_group":
             case "tsdk_modify_chat_group":
@@ -171,6 +268,7 @@ public final class NativeLayer {
                 if (joined != null && confirm.get("isAgreeJoin").getAsInt() == 1) {
                     JsonObject member = new JsonObject();
                     member.add("staffAccount", confirm.get("joiningAccount"));
+                    member.add("staffId", user(confirm.get("joiningAccount").getAsString()).get("staffId"));
                     joined.add(member);
                 }
                 return null;
@@ -207,8 +305,18 @@ public final class NativeLayer {
                 return param;
             case "tsdk_get_contact_and_chat_groups":
                 JsonObject groups = new JsonObject();
-                groups.add("contactGroupDetailInfoList", CONTACT_GROUPS.deepCopy());
-                groups.addProperty("contactGroupCount", CONTACT_GROUPS.size());
+                JsonArray details = CONTACT_GROUPS.deepCopy();
+                JsonArray friends = new JsonArray();
+                for (JsonElement g : details) {
+                    JsonObject d = g.getAsJsonObject();
+                    d.addProperty("friendCount", d.getAsJsonArray("friendList").size());
+                    d.addProperty("selfDefContactCount", d.getAsJsonArray("selfDefContactList").size());
+                    friends.addAll(d.getAsJsonArray("friendList"));
+                }
+                groups.add("contactGroupDetailInfoList", details);
+                groups.addProperty("contactGroupCount", details.size());
+                groups.add("friendList", friends);
+                groups.addProperty("friendCount", friends.size());
                 JsonArray chatGroups = new JsonArray();
                 CHAT_GROUPS.values().forEach(chatGroups::add);
                 groups.add("chatGroupInfoList", chatGroups.deepCopy());
@@ -221,10 +329,26 @@ public final class NativeLayer {
                 history.add("queryParam", asked);
                 history.add("origin", asked.get("origin"));
                 history.add("queryType", asked.get("queryType"));
-                history.addProperty("totalCount", 0);
-                history.add("chatMsgList", new JsonArray());
+                JsonArray sent = new JsonArray();
+                for (JsonObject m : MESSAGES) {
+                    if (m.get("origin").equals(asked.get("origin")) && m.get("target").equals(asked.get("target"))) {
+                        sent.add(m.deepCopy());
+                    }
+                }
+                int count = Math.min(sent.size(), asked.get("count").getAsInt());
+                JsonArray page = new JsonArray();
+                sent.asList().subList(sent.size() - count, sent.size()).forEach(page::add);
+                history.addProperty("totalCount", sent.size());
+                history.addProperty("chatMsgCount", count);
+                history.add("chatMsgList", page);
                 param.add("queryResult", history);
                 return param;
+            case "tsdk_send_message":
+                JsonObject message = request.getAsJsonObject("chatMsg").deepCopy();
+                message.addProperty("serverMsgId", ++counter);
+                message.addProperty("utcStamp", System.currentTimeMillis());
+                MESSAGES.add(message);
+                return null;
             case "tsdk_set_user_def_icon":
                 param.addProperty("length", 0);
                 param.addProperty("updateTime", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));

@@ -79,17 +79,29 @@ public class ImTest {
         long friendId = im.addFriend(new TsdkAddFriendReqParam("bob", "Bob", home.getGroupId()));
         assertEquals("bob", sent("tsdk_add_friend").getAsJsonObject("reqParam").get("account").getAsString());
         assertEquals("bob", home.getGroupInfo().getFriendList().get(0).getStaffAccount());
+        assertEquals("Bob", im.getUserInfo("bob").getName());
+        assertNull(im.getUserInfo("nobody"));
         Sdk.event(TsdkOnEvtUserInfoUpdate.class, "{\"count\":1,\"userInfoList\":[{\"staffAccount\":\"bob\",\"name\":\"Bobby\",\"contactId\":" + friendId + "}]}");
         assertEquals("Bobby", home.getGroupInfo().getFriendList().get(0).getName());
         assertTrue(im.getFriendList().stream().anyMatch(f -> "Bobby".equals(f.getName())));
         assertNotNull(Sdk.last("onEvtUserInfoUpdate"));
         Sdk.event(TsdkOnEvtAddFriendInd.class, "{\"beAddedFriendInfo\":{\"account\":\"dave\"}}");
         assertEquals("dave", ((TsdkBeAddedFriendInfo) Sdk.last("onEvtAddFriendInd")[1]).getAccount());
-        assertEquals(0, im.delFriend(friendId, home.getGroupId()));
-        assertTrue(home.getGroupInfo().getFriendList().isEmpty());
+        long carolId = im.addContact(new TsdkAddContactReqParam(work.getGroupId(), new TsdkSelfDefContactInfo(0, 0, "Carol", "555", "c@x")));
+        assertEquals(0, im.moveContact(new TsdkContactMoveGroupReqParam(work.getGroupId(),
+                TsdkContactMoveGroupOpType.TSDK_E_CONTACT_MOVE_COPY, carolId, home.getGroupId())));
 
         assertNotNull(im.getContactAndChatGroups(new TsdkGetContactAndChatGroupsReqParam()));
         assertTrue(im.getContactGroupList().stream().anyMatch(g -> "office".equals(g.getGroupInfo().getBaseInfo().getGroupName())));
+        TsdkContactGroup synced = im.getContactGroupByGroupId(home.getGroupId());
+        assertEquals(friendId, synced.getGroupInfo().getFriendList().get(0).getContactId());
+        assertEquals("bob", im.getFriendList().get(0).getStaffAccount());
+        assertEquals("Carol", synced.getSelfDefContactList().get(0).getName());
+        assertEquals(1, im.getContactGroupByGroupId(work.getGroupId()).getSelfDefContactList().size());
+        assertEquals(0, im.delFriend(friendId, home.getGroupId()));
+        assertTrue(synced.getGroupInfo().getFriendList().isEmpty());
+        im.getContactAndChatGroups(new TsdkGetContactAndChatGroupsReqParam());
+        assertTrue(im.getFriendList().isEmpty());
         TsdkContactGroup office = im.getContactGroupByGroupId(work.getGroupId());
         assertEquals(0, office.delContactGroup());
         assertNull(im.getContactGroupByGroupId(work.getGroupId()));
@@ -117,9 +129,12 @@ public class ImTest {
         agree.setJoiningAccount("erin");
         agree.setIsAgreeJoin(1);
         assertEquals(0, team.confirmJoinChatGroup(agree));
+        agree.setJoiningAccount("fay");
+        assertEquals(0, team.confirmJoinChatGroup(agree));
 
         String update = "{\"groupUpdateInfo\":{\"groupId\":\"" + groupId + "\"},\"updateType\":%d}";
         Sdk.event(TsdkOnEvtChatGroupInfoUpdate.class, String.format(update, 2));
+        assertEquals(2, team.getMemberList().size());
         assertEquals("erin", team.getMemberList().get(0).getStaffAccount());
         assertEquals(TsdkChatGroupInfoUpdateType.TSDK_E_CHAT_GROUP_ADD_MEMBER, Sdk.last("onEvtChatGroupInfoUpdate")[3]);
         Sdk.event(TsdkOnEvtChatGroupInfoUpdate.class, String.format(update, 0));
@@ -129,7 +144,8 @@ public class ImTest {
         assertEquals(0, team.delChatGroupMember("erin"));
         assertEquals("erin", sent("tsdk_del_chat_group_member").get("memberAccount").getAsString());
         Sdk.event(TsdkOnEvtChatGroupInfoUpdate.class, String.format(update, 3));
-        assertTrue(team.getMemberList().isEmpty());
+        assertEquals("fay", team.getMemberList().get(0).getStaffAccount());
+        assertEquals(1, team.getMemberList().size());
         Sdk.event(TsdkOnEvtDelChatGroupMemberResult.class, "{\"delMemberResult\":{\"groupId\":\"" + groupId + "\"}}");
         assertSame(team, Sdk.last("onEvtDelChatGroupMemberResult")[1]);
 
@@ -166,8 +182,10 @@ public class ImTest {
         List<TsdkMsgBaseInfo> ids = List.of(new TsdkMsgBaseInfo(7L));
         assertEquals(0, conversation.withdrawMessage(ids, true));
         assertEquals(0, conversation.setMessageRead(List.of(new TsdkSetMsgReadInfo(TsdkChatMsgBaseType.TSDK_E_CHAT_MSG_BASE_TYPE_P2P_MSG, "bob", 7L))));
-        assertNotNull(conversation.queryHistoryMessage(new TsdkQueryHistoryMsgParam(TsdkHistoryChatMsgQueryType.TSDK_E_HISTORY_CHAT_MSG_QUERY_FORWARD,
-                TsdkChatMsgBaseType.TSDK_E_CHAT_MSG_BASE_TYPE_P2P_MSG, "alice", "bob", 0, 20)));
+        TsdkQueryHistoryMsgResult history = conversation.queryHistoryMessage(new TsdkQueryHistoryMsgParam(
+                TsdkHistoryChatMsgQueryType.TSDK_E_HISTORY_CHAT_MSG_QUERY_FORWARD, TsdkChatMsgBaseType.TSDK_E_CHAT_MSG_BASE_TYPE_P2P_MSG, "alice", "42", 0, 20));
+        assertEquals(1, history.getTotalCount());
+        assertEquals("hello bob", history.getChatMsgList().get(0).getContent());
         assertEquals(0, conversation.deleteHistoryMessage("alice", ids, TsdkDelHistoryChatMsgOpType.TSDK_E_DEL_HISTORY_CHAT_MSG_SINGLE));
         assertEquals(0, conversation.setInputting(true));
         assertEquals(1, sent("tsdk_set_inputting").get("isInputting").getAsInt());
