@@ -10,7 +10,7 @@ public class AudioDeviceAndroidService extends Service {
 	/**
 	 * AudioDeviceAndroidService static instance
 	 */
-	private static AudioDeviceAndroidService instance = new AudioDeviceAndroidService();
+	private static AudioDeviceAndroidService instance = null;
 
 	/**
 	 * service instance
@@ -38,7 +38,7 @@ public class AudioDeviceAndroidService extends Service {
 		// to look up a Java class.
 		this.setAndroidObjects("com/huawei/AudioDeviceAndroid");
 		mServie = this;
-		// Replaces the statically built instance, so getInstance returns the running service only
+		// Sets the static instance, so getInstance returns the running service only
 		// after onCreate.
 		instance = this;
 		Log.i("VoipService", "AudioDeviceAndroidService onCreate out");
@@ -54,6 +54,12 @@ public class AudioDeviceAndroidService extends Service {
 	@Override
 	public void onDestroy() {
 		Log.i("VoipService", "AudioDeviceAndroidService onDestroy in");
+		if (instance == this) {
+			instance = null;
+		}
+		if (mServie == this) {
+			mServie = null;
+		}
 		Log.i("VoipService", "AudioDeviceAndroidService onDestroy out");
 	}
 
