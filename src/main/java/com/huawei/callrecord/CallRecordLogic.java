@@ -72,6 +72,12 @@ public class CallRecordLogic {
             LogSDK.e("callrecords is null or empty " + callrecords);
             return;
         }
+        int lastIndex = -1;
+        for (CallRecordInfo item : callrecords) {
+            if (null != item) {
+                lastIndex++;
+            }
+        }
         StringBuffer condition = new StringBuffer();
         dbVindicate.getDb().beginTransaction();
         try {
@@ -90,18 +96,18 @@ public class CallRecordLogic {
                 // before it and starts the next batch. The last row is appended and then flushed.
                 // Example with 250 rows: flushes at sqe 100 (rows 0-99), 200 (rows 100-199) and
                 // 249 (rows 200-249).
-                if (sqe % 100 == 0 || sqe == callrecords.size() - 1) {
+                if (sqe % 100 == 0 || sqe == lastIndex) {
                     LogSDK.i("callrecord sqe % 100:");
                     if (sqe == 0) {
                         condition.append(" " + contactinfo);
                         // A single-row list is written here, because the final-row branch below is
                         // never reached for sqe 0.
-                        if (sqe == callrecords.size() - 1) {
+                        if (sqe == lastIndex) {
                             callRecordDaoImple.addcallRecords(
                                     condition.toString(), dbVindicate.getDb());
                         }
                     } else {
-                        if (sqe == callrecords.size() - 1) {
+                        if (sqe == lastIndex) {
                             // UNION, not UNION ALL, so identical rows within one batch collapse
                             // into a single inserted row.
                             condition.append(" " + "UNION" + " " + "SELECT "
@@ -404,35 +410,38 @@ public class CallRecordLogic {
                 if ("".equals(callRecordInfo.getContactId())) {
                     delRst = callRecordDaoImple.deleteCallRecordByNumber(
                             callRecordInfo.getNumber(), type, dbVindicate.getDb());
-                    if (delRst) {
-                        // The public delete runs inside the open transaction, then purges the
-                        // cache.
-                        delCallRecordByNumber(callRecordInfo.getNumber(), type);
-                    } else {
+                    if (!delRst) {
+                        // The cache is purged only after every delete has succeeded.
                         LogSDK.e("callRecordDaoImple.deleteCallRecordByNumber is false");
+                        return false;
                     }
 
                 } else {
                     delRst = callRecordDaoImple.deleteCallRecordByContactId(
                             callRecordInfo.getContactId(), type,
                             dbVindicate.getDb());
-                    if (delRst) {
-                        delCallRecordByContactId(
-                                callRecordInfo.getContactId(), type);
-                    } else {
+                    if (!delRst) {
                         LogSDK.e("callRecordDaoImple.deleteCallRecordByContactId is false");
+                        return false;
                     }
                 }
             }
-            // The commit depends only on the last record's delete result.
+            // Reached only when every record's delete succeeded.
             if (delRst) {
                 dbVindicate.getDb().setTransactionSuccessful();
             }
         } catch (Exception e) {
             LogSDK.e("delCallRecordByRecordSearch error.");
-            return delRst;
+            return false;
         } finally {
             dbVindicate.getDb().endTransaction();
+        }
+        for (CallRecordInfo callRecordInfo : callRecordInfos) {
+            if ("".equals(callRecordInfo.getContactId())) {
+                delMemoryCallRecordByNumber(callRecordInfo.getNumber(), type);
+            } else {
+                delMemoryCallRecordByContactId(callRecordInfo.getContactId(), type);
+            }
         }
         return delRst;
     }
