@@ -1975,7 +1975,7 @@ public class PersonalContact implements Serializable
     @Override
     public int hashCode()
     {
-        return super.hashCode();
+        return contactId == null ? 0 : contactId.hashCode();
     }
     
     public char getNameCode()
