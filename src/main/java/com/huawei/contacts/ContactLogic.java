@@ -136,7 +136,7 @@ public class ContactLogic {
                     LogSDK.e("contact exist");
                     return -2;
                 }
-            } else if (personalContact.getDefinition().equals(contact.getDefinition())) {
+            } else if (contact.getDefinition().equals(personalContact.getDefinition())) {
             	LogSDK.e("contact exist");
                 return -2;
             }
@@ -159,6 +159,9 @@ public class ContactLogic {
             }
 		} catch (Exception e) {
 			LogSDK.i("addContact error.");
+			if (!retc) {
+				return -1;
+			}
 		}
         // Memory changes only after addRecord reported success.
         if (retc) {
@@ -208,6 +211,12 @@ public class ContactLogic {
         	return false;
         }
 
+        int lastIndex = -1;
+        for (PersonalContact item : contactList) {
+            if (null != item) {
+                lastIndex++;
+            }
+        }
         boolean ret = false;
         StringBuffer condition = new StringBuffer();
 
@@ -254,15 +263,15 @@ public class ContactLogic {
             // contacts: index 100 flushes rows 0..99, index 200 flushes 100..199, and index 249,
             // the last, appends itself and flushes 200..249. A single contact is flushed at index
             // 0.
-            if (sqe % 100 == 0 || sqe == contactList.size() - 1) {
+            if (sqe % 100 == 0 || sqe == lastIndex) {
                 LogSDK.i("sqe % 100:");
                 if (sqe == 0) {
                     condition.append(" " + contactinfo);
-                    if (sqe == contactList.size() -1) {
+                    if (sqe == lastIndex) {
                         ret = personalContactDaoImpl.addRecordsAndRelation(condition.toString(), dbVindicate.getDb());
                     }
                 } else {
-                    if (sqe == contactList.size() - 1) {
+                    if (sqe == lastIndex) {
                         condition.append(" UNION SELECT ");
                         condition.append(contactinfo);
                     }
@@ -279,9 +288,13 @@ public class ContactLogic {
         dbVindicate.getDb().setTransactionSuccessful();
 		} catch (Exception e) {
 			LogSDK.i("addContactsToDataBase error.");
+			ret = false;
 		} finally {
 			dbVindicate.getDb().endTransaction();			
 		}
+        if (!ret && bHasLoad) {
+            addContactFromDBToMemory();
+        }
         return ret;
     }
 
@@ -339,7 +352,7 @@ public class ContactLogic {
                         && StringUtil.isStringEmpty(personalContact.getDefinition())) {
                     return -2;
                 }
-            } else if (personalContact.getDefinition().equals(contact.getDefinition())
+            } else if (contact.getDefinition().equals(personalContact.getDefinition())
                     && !personalContact.getContactId().equals(contact.getContactId())) {
                 return -2;
             }
