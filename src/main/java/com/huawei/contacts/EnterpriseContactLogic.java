@@ -191,6 +191,7 @@ public class EnterpriseContactLogic
 		catch (Exception e)
 		{
 			LogSDK.i("addContact error.");
+			return -1;
 		}
 		
 		// The contact is cached only when the insert returned true.
@@ -256,6 +257,14 @@ public class EnterpriseContactLogic
 		}
 		
 		int sqe = 0;
+		int lastIndex = -1;
+		for (PersonalContact item : contacts)
+		{
+			if (null != item)
+			{
+				lastIndex++;
+			}
+		}
 		StringBuffer condition = new StringBuffer();
 		boolean ret = false;
 
@@ -282,14 +291,14 @@ public class EnterpriseContactLogic
 					"'" + DbEncryption.encrypt(contact.getEmail()) + "'";
 	
 				// rows are written in batches of 100, the last batch when the last contact is reached
-				if (sqe % 100 == 0 || sqe == contacts.size()-1)
+				if (sqe % 100 == 0 || sqe == lastIndex)
 				{
 					LogSDK.i("sqe % 100:");
 					if (sqe == 0)
 					{
 						condition.append(" " + contactinfo);
 						
-						if (sqe == contacts.size() - 1)
+						if (sqe == lastIndex)
 						{
 							ret = enterprisePersonalContactDaoImpl.addRecordsAndRelation(
 								condition.toString(), dbVindicate.getDb());
@@ -297,7 +306,7 @@ public class EnterpriseContactLogic
 					}
 					else
 					{
-						if (sqe ==  contacts.size() - 1)
+						if (sqe ==  lastIndex)
 						{
 							condition.append(" UNION SELECT ");
 							condition.append(contactinfo);
@@ -327,6 +336,7 @@ public class EnterpriseContactLogic
 		catch (Exception e)
 		{
 			LogSDK.i("addContactsToDataBase error.");
+			ret = false;
 		}
 		finally
         {
