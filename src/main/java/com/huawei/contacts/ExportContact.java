@@ -95,10 +95,17 @@ public class ExportContact
 		
 		try
 		{
-			fileOutputStream = new FileOutputStream(contactFile);
-			// The file is written in GBK, with the title line first.
-			bufferedWriter = new BufferedWriter(new OutputStreamWriter(fileOutputStream, "GBK"));
-			bufferedWriter.write((fileTitle + NEW_LINE));		
+			synchronized (THREAD_LOCK)
+			{
+				if (!isThreadRun)
+				{
+					return;
+				}
+				fileOutputStream = new FileOutputStream(contactFile);
+				// The file is written in GBK, with the title line first.
+				bufferedWriter = new BufferedWriter(new OutputStreamWriter(fileOutputStream, "GBK"));
+				bufferedWriter.write((fileTitle + NEW_LINE));
+			}
 
 			for (int i = 0; i < contactList.size(); i++)
 			{
@@ -109,7 +116,7 @@ public class ExportContact
 				    if (isThreadRun)
                     {
     					exportContactInfo(contactList.get(i));
-    					if (null != exportCallBack)
+    					if (isThreadRun && null != exportCallBack)
     					{
                             callbackHandler.sendEmptyMessageDelayed(0, 100);
     					}
@@ -161,6 +168,7 @@ public class ExportContact
 		catch (Exception e)
 		{
 			LogSDK.e("export error.");
+			isThreadRun = false;
 		}
 	}
 	
