@@ -82,8 +82,7 @@ public class EnterprisePersonalContactDaoImpl
 		ContentValues values = this.getContactValues(contact);
 		try
 		{
-			db.insert("enterpriseaddrbook", null, values);			
-			bRet = true;
+			bRet = db.insert("enterpriseaddrbook", null, values) != -1;
 		}
 		catch (Exception e)
 		{
@@ -214,6 +213,7 @@ public class EnterprisePersonalContactDaoImpl
 		catch (Exception e)
 		{
 			LogSDK.e("EnterprisePersonalContactDaoImpl error.");
+			bRet = false;
 		}
 		finally
 		{
@@ -247,9 +247,8 @@ public class EnterprisePersonalContactDaoImpl
 					null);
 			if (null != cursor)
 			{
-				cursor.moveToFirst();
 				strUids = new ArrayList<String>();
-				do
+				while (cursor.moveToNext())
 				{
 					String strTmp = cursor.getString(0);
 					if (null != strTmp)
@@ -257,7 +256,6 @@ public class EnterprisePersonalContactDaoImpl
 						strUids.add(cursor.getString(0));
 					}
 				}
-				while (cursor.moveToNext());
 			}
 		}
 		catch (Exception e)
