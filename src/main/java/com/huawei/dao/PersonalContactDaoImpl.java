@@ -115,8 +115,7 @@ public class PersonalContactDaoImpl
             ContentValues values = getContactValues(contact);
             try
             {
-                db.insert("personalcontact", null, values);
-                bRet = true;
+                bRet = db.insert("personalcontact", null, values) != -1;
             }
             catch (Exception ex)
             {
@@ -261,7 +260,7 @@ public class PersonalContactDaoImpl
                     query.close();
                 }
             }
-            return true;
+            return false;
         }
         else
         {
@@ -284,10 +283,9 @@ public class PersonalContactDaoImpl
                 cursor = db.rawQuery(rawQuery, null);
                 if (cursor != null)
                 {
-                    cursor.moveToFirst();
                     reg = new ArrayList<String>();
                     
-                    do
+                    while (cursor.moveToNext())
                     {
                         String contactPerson = cursor.getString(0);
                         if (contactPerson != null)
@@ -295,7 +293,7 @@ public class PersonalContactDaoImpl
                             reg.add(cursor.getString(0));
                         }
                         
-                    } while (cursor.moveToNext());
+                    }
                 }
                 
                 return reg;
