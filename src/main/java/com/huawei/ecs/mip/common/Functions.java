@@ -109,6 +109,7 @@ public class Functions
         }
         catch (IOException ie)
         {
+            Logger.beginError().p(ie).end();
         }
         finally
         {
