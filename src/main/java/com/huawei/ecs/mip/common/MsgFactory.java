@@ -16,7 +16,7 @@ import java.util.TreeMap;
 public class MsgFactory extends DumpObj
 {
     // singe instance.
-    private static MsgFactory instance_ = null;
+    private static volatile MsgFactory instance_ = null;
 
     // message class set. <MsgId,Class>
     private SortedMap<Integer,Class<? extends BaseMsg>> classes_ = Collections.synchronizedSortedMap(new TreeMap<Integer,Class<? extends BaseMsg>>());
