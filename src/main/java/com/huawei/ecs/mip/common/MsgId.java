@@ -34,7 +34,7 @@ public class MsgId
      */
     public MsgId(byte _msgType, byte _msgClass, byte _cmdCode)
     {
-        value_ = (_msgClass << 16) | (_cmdCode << 8) | _msgType;
+        value_ = ((_msgClass & 0xFF) << 16) | ((_cmdCode & 0xFF) << 8) | (_msgType & 0xFF);
     }
 
     /**
@@ -108,6 +108,12 @@ public class MsgId
         if (!(_v instanceof MsgId)) return false;
         MsgId o = (MsgId) _v;
         return value_ == o.value_;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return value_;
     }
 
     ///
