@@ -185,9 +185,9 @@ public abstract class MetaInfo extends BaseObj
 
         hexical_ = _is.attr(6, "hexical", hexical_, null);
         protected_ = _is.attr(7, "protected", protected_, null);
-        default_ = _is.attr(8, "default", default_, null);
+        limited_ = _is.attr(8, "limited", limited_, null);
         
-        limited_ = _is.attr(9, "limited", limited_, null);
+        default_ = _is.attr(9, "default", default_, null);
         values_ = _is.attr(10, "values", values_, null);
         varname_ = _is.attr(11, "varname", varname_, null);
         memo_ = _is.attr(12, "memo", memo_, null);
@@ -910,7 +910,7 @@ public abstract class MetaInfo extends BaseObj
                 // After the delete, index i holds the character that followed the underscore, so
                 // it is upper-cased in place.
                 s.delete(i, i + 1);
-                if (!isUpperChar(s, i))
+                if ((i < s.length()) && !isUpperChar(s, i))
                 {
                     s.setCharAt(i, Character.toUpperCase(s.charAt(i)));
                 }
