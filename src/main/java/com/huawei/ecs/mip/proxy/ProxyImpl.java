@@ -40,7 +40,7 @@ class ProxyImpl implements TcpCallback {
 	private CryptInfo cryptInfo_;
 	private TimerManager timers_;
 	private volatile short version_;
-	private static ProxyImpl instance_=null;
+	private static volatile ProxyImpl instance_=null;
 	
 	public static ProxyImpl instance() {
 		if (instance_ == null) {
