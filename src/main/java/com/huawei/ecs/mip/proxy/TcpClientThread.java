@@ -465,7 +465,7 @@ public class TcpClientThread extends SimpleThread
                 {
                     // Errors caused by an intentional close are not reported. Returning true keeps
                     // the loop going whatever running() says.
-                    if (!activeClosing_)
+                    if (!activeClosing_ && connected())
                     {
                         Logger.beginInfo(TAG).p("recv error").end();
                         selfDisconnectSocket();
