@@ -55,9 +55,9 @@ public class TcpSocket implements TcpSocketClientInterface {
 				onConnectSocket(mSocket, addr, _connectMillis);
 			} catch (Exception e) {
 				Logger.beginInfo(TAG).p("onConnectSocket error").end();
-				// A socket found closed after the failure stops the loop without trying the
+				// A socket released by close() during the attempt stops the loop without trying the
 				// remaining addresses.
-				if (isClosed()) {
+				if (mSocket == null) {
 					Logger.beginInfo(TAG).p("cancelled connecting ").p(servers[i]).end();
 					return false;
 				}
