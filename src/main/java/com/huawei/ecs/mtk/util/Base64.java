@@ -16,7 +16,7 @@ public final class Base64 {
      */
     public static byte[] decode(String _text) {
         try {
-            return java.util.Base64.getMimeDecoder().decode(_text);
+            return java.util.Base64.getDecoder().decode(_text);
         } catch (IllegalArgumentException e) {
             return null;
         }
