@@ -563,8 +563,8 @@ class AtomCallbackAdapt implements TsdkNotifyCallback {
         // event may not carry it. A call already marked focus (1), such as one set up by a
         // conference join, keeps isFocus 1 after the swap. Any other value is taken from the event
         // as is.
-        int bFocus = call.getCallInfo().getIsFocus();
         if (call.getCallInfo() != null) {
+            int bFocus = call.getCallInfo().getIsFocus();
             call.setCallInfo(obj.param.callInfo);
 
             if (1 == bFocus) {
@@ -837,7 +837,9 @@ class AtomCallbackAdapt implements TsdkNotifyCallback {
 
         TsdkLogUtil.i(TAG, "call id: " + obj.param.callId);
         TsdkCall call = TsdkManager.getInstance().getCallManager().getCallByCallId(obj.param.callId);
-        call.setCallInfo(obj.param.callInfo);
+        if (call != null) {
+            call.setCallInfo(obj.param.callInfo);
+        }
         tsdkNotify.onEvtHoldSuccess(call);
     }
 
@@ -851,7 +853,9 @@ class AtomCallbackAdapt implements TsdkNotifyCallback {
 
         TsdkLogUtil.i(TAG, "call id: " + obj.param.callId);
         TsdkCall call = TsdkManager.getInstance().getCallManager().getCallByCallId(obj.param.callId);
-        call.setCallInfo(obj.param.callInfo);
+        if (call != null) {
+            call.setCallInfo(obj.param.callInfo);
+        }
         tsdkNotify.onEvtHoldFailed(call);
     }
 
@@ -865,7 +869,9 @@ class AtomCallbackAdapt implements TsdkNotifyCallback {
 
         TsdkLogUtil.i(TAG, "call id: " + obj.param.callId);
         TsdkCall call = TsdkManager.getInstance().getCallManager().getCallByCallId(obj.param.callId);
-        call.setCallInfo(obj.param.callInfo);
+        if (call != null) {
+            call.setCallInfo(obj.param.callInfo);
+        }
         tsdkNotify.onEvtUnholdSuccess(call);
     }
 
@@ -879,7 +885,9 @@ class AtomCallbackAdapt implements TsdkNotifyCallback {
 
         TsdkLogUtil.i(TAG, "call id: " + obj.param.callId);
         TsdkCall call = TsdkManager.getInstance().getCallManager().getCallByCallId(obj.param.callId);
-        call.setCallInfo(obj.param.callInfo);
+        if (call != null) {
+            call.setCallInfo(obj.param.callInfo);
+        }
         tsdkNotify.onEvtUnholdFailed(call);
     }
 
@@ -908,7 +916,9 @@ class AtomCallbackAdapt implements TsdkNotifyCallback {
 
         TsdkLogUtil.i(TAG, "call id: " + obj.param.callId);
         TsdkCall call = TsdkManager.getInstance().getCallManager().getCallByCallId(obj.param.callId);
-        call.setCallInfo(obj.param.callInfo);
+        if (call != null) {
+            call.setCallInfo(obj.param.callInfo);
+        }
         tsdkNotify.onEvtDivertFailed(call);
     }
 
@@ -922,7 +932,9 @@ class AtomCallbackAdapt implements TsdkNotifyCallback {
 
         TsdkLogUtil.i(TAG, "call id: " + obj.param.callId);
         TsdkCall call = TsdkManager.getInstance().getCallManager().getCallByCallId(obj.param.callId);
-        call.setCallInfo(obj.param.callInfo);
+        if (call != null) {
+            call.setCallInfo(obj.param.callInfo);
+        }
         tsdkNotify.onEvtBldTransferSuccess(call);
     }
 
@@ -936,7 +948,9 @@ class AtomCallbackAdapt implements TsdkNotifyCallback {
 
         TsdkLogUtil.i(TAG, "call id: " + obj.param.callId);
         TsdkCall call = TsdkManager.getInstance().getCallManager().getCallByCallId(obj.param.callId);
-        call.setCallInfo(obj.param.callInfo);
+        if (call != null) {
+            call.setCallInfo(obj.param.callInfo);
+        }
         tsdkNotify.onEvtBldTransferFailed(call);
     }
 
