@@ -139,7 +139,7 @@ public class TsdkCrashUtil implements UncaughtExceptionHandler {
                 "yyyy-MM-dd HH:mm:ss SSS");
         String dataStr = s.format(new Date());//获取格式化后的日期字符串
         sb.append(dataStr + "\n" + result + "\r\n"); // 输出字符日志信息
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try
         {
             String fileName = "tsdk-android-crash-"
@@ -166,6 +166,18 @@ public class TsdkCrashUtil implements UncaughtExceptionHandler {
         } catch (Exception e)
         {
             TsdkLogUtil.e(TAG,e.getMessage());
+        } finally
+        {
+            if (fos != null)
+            {
+                try
+                {
+                    fos.close();
+                } catch (Exception e)
+                {
+                    TsdkLogUtil.e(TAG,e.getMessage());
+                }
+            }
         }
     }
 
