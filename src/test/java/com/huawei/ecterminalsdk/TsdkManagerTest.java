@@ -145,6 +145,8 @@ public class TsdkManagerTest {
             assertFalse(log.contains("an info line"));
             assertTrue(log.contains("a warning line"));
             assertTrue(log.contains("an error line"));
+            TsdkLogUtil.e("Test", "x".repeat(5 * 1024 * 1024));
+            assertTrue(new File(dir, TsdkLogUtil.TSDK_LOG_FILE_NAME + ".bak").isFile());
 
             File second = new File(RuntimeEnvironment.getApplication().getFilesDir(), "logs2");
             assertEquals(0, manager.setConfigParam(new TsdkLogParam(second.getPath(), 1024, 2, TsdkLogLevel.TSDK_E_LOG_WARN)));

@@ -214,10 +214,10 @@ public final class TsdkLogUtil
         try {
             File file = new File(path + "/" + TSDK_LOG_FILE_NAME);
             long leng = file.length();
-            // Size in KiB of the file plus the new message, e.g. a 2048-byte file and a 1024-char
-            // message give 3.0.
-            double logSize = (float) ((double) (leng + inputLeng) / 1024);
-            // Rotation happens only when that KiB figure is greater than logFileSize.
+            // Size in bytes of the file plus the new message, e.g. a 2048-byte file and a 1024-char
+            // message give 3072.0.
+            double logSize = leng + inputLeng;
+            // Rotation happens only when that byte figure is greater than logFileSize.
             if (logSize > logFileSize) {
                 // Only one backup is kept: an existing .bak is deleted, then the current file is
                 // renamed to it.
