@@ -114,6 +114,7 @@ public class DataConferenceTest {
         TsdkConfChatMsgInfo chat = new TsdkConfChatMsgInfo();
         chat.setChatMsg("hello all");
         chat.setChatType(TsdkConfChatType.TSDK_E_CONF_CHAT_PUBLIC);
+        assertEquals(-1, ConferenceTest.join(89).sendChatMsg(chat));
         assertEquals(0, conf.sendChatMsg(chat));
         assertEquals("hello all", ConfInstance.getCurrent().getChatMessages().get(0));
         TsdkConfChatMsgInfo data = new TsdkConfChatMsgInfo();

@@ -888,9 +888,8 @@ public class TsdkConference
     {
         TsdkLogUtil.i(TAG, "requestPresenter, handle: " + handle);
 
-        // Only dataConfParam is checked. dataConference must already exist from
-        // joinDataConference, and -1 means no data-conference parameters.
-        if (null == dataConfParam)
+        // -1 means no data-conference parameters or no data conference joined yet.
+        if ((null == dataConfParam) || (null == dataConference))
         {
             return -1;
         }
@@ -1129,9 +1128,10 @@ public class TsdkConference
     {
         TsdkLogUtil.i(TAG, "set presenter.");
 
-        // Returns -1 when there are no data-conference parameters or when no attendee has exactly
-        // this number. The presenter is addressed by data user id, not by number.
-        if (null == dataConfParam)
+        // Returns -1 when there are no data-conference parameters, no data conference joined yet,
+        // or no attendee with exactly this number. The presenter is addressed by data user id,
+        // not by number.
+        if ((null == dataConfParam) || (null == dataConference))
         {
             return -1;
         }
@@ -1142,7 +1142,6 @@ public class TsdkConference
             return -1;
         }
 
-        // dataConference must already exist from joinDataConference.
         return dataConference.setPresenter(presenter.getStatusInfo().getDataUserId());
     }
 
@@ -1160,7 +1159,11 @@ public class TsdkConference
 
     public int sendChatMsg(final TsdkConfChatMsgInfo msgInfo)
     {
-        // dataConference must already exist from joinDataConference.
+        // -1 is returned until joinDataConference has created the data conference.
+        if (null == dataConference)
+        {
+            return -1;
+        }
         return dataConference.sendMsg(msgInfo);
     }
 
@@ -1170,7 +1173,7 @@ public class TsdkConference
         // attendee has that number.
         TsdkAttendee attendee = getAttendeeByNumber(msgInfo.getReviciverNumber());
 
-        if (null == attendee)
+        if ((null == attendee) || (null == dataConference))
         {
             return -1;
         }
