@@ -82,13 +82,13 @@ public class TsdkEAddrManager {
         TsdkSetUserDefIcon.Response rsp = this.jsonIf.getIfGson().fromJson(
                 rspJson, TsdkSetUserDefIcon.Response.class);
 
-        // A nonzero result is only logged. The return value is always the reply's updateTime,
-        // whatever the result.
+        // A nonzero result is only logged. The return value is the reply's updateTime,
+        // whatever the result, or null when the reply carries no parameter block.
         if (rsp.result != 0) {
             TsdkLogUtil.e(TAG, "setUserDefIcon failed. result = " + rsp.result);
         }
 
-        return rsp.param.updateTime;
+        return rsp.param == null ? null : rsp.param.updateTime;
     }
 
     /**
