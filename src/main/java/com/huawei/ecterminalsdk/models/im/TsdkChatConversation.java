@@ -478,13 +478,12 @@ public class TsdkChatConversation {
             return false;
         }
 
-        // A conversation without group info, such as a P2P one, is equal only to itself. Only
-        // conversations with group info are compared by id.
-        if (getChatGroupInfo() == null) {
+        TsdkChatConversation tsdkChatConversation = (TsdkChatConversation) obj;
+        // A conversation without group info, such as a P2P one, is never equal to one with group
+        // info. Otherwise conversations are compared by id.
+        if ((getChatGroupInfo() == null) != (tsdkChatConversation.getChatGroupInfo() == null)) {
             return false;
         }
-
-        TsdkChatConversation tsdkChatConversation = (TsdkChatConversation) obj;
         // Only ids are compared, so two group conversations with the same group id are equal even
         // if their other fields differ.
         return tsdkChatConversation.getConversationId().equals(this.conversationId);
