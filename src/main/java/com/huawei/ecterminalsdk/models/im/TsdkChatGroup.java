@@ -102,7 +102,7 @@ public class TsdkChatGroup {
     }
 
     private TsdkChatGroupType getGroupType() {
-        return TsdkChatGroupType.enumOf(chatGroupInfo.getGroupType());
+        return chatGroupInfo == null ? null : TsdkChatGroupType.enumOf(chatGroupInfo.getGroupType());
     }
 
     /**
