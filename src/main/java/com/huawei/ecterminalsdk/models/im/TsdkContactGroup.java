@@ -52,8 +52,8 @@ public class TsdkContactGroup {
     public int modifyContactGroup(String groupName) {
         TsdkContactGroupBaseInfo baseInfo = groupInfo.getBaseInfo();
         int result = TsdkImManager.send(new TsdkModifyContactGroup(
-                new TsdkContactGroupBaseInfo(getGroupId(), groupName, baseInfo.getIndex())), "modifyContactGroup");
-        if (result == 0) {
+                new TsdkContactGroupBaseInfo(getGroupId(), groupName, baseInfo == null ? 0 : baseInfo.getIndex())), "modifyContactGroup");
+        if (result == 0 && baseInfo != null) {
             baseInfo.setGroupName(groupName);
         }
         return result;
