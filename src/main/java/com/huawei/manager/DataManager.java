@@ -125,7 +125,7 @@ public class DataManager implements ContactListener
      * Bit set of the loads that have finished successfully, built from the LOAD_SUCESS_* flags
      * below. uninit resets it to 0. Example: contacts and call records loaded gives 1 | 4 = 5.
      */
-    private int dataLoadTag = 0;
+    private volatile int dataLoadTag = 0;
     
     /**
      * The flags are distinct bits 1, 2 and 4, so each loader can set its own flag with |= without
@@ -144,6 +144,7 @@ public class DataManager implements ContactListener
     private byte[] LOCK_CONTACT = new byte[0];
     private byte[] LOCK_ENTERPRISE = new byte[0];
     private byte[] LOCK_CALLRECORD = new byte[0];
+    private byte[] LOCK_LOAD_TAG = new byte[0];
     
     // Listeners of data changes.
     private List<ContactListener> contactListeners = null;
@@ -236,8 +237,9 @@ public class DataManager implements ContactListener
                 }
 
                 LogSDK.w("has init, account is not same, reinit.");
-                isInit = false;
                 uninit();
+                isInit = false;
+                ins = this;
             }
 
             // These lists must exist before regContactEventListen below. The enterprise update
@@ -460,7 +462,7 @@ public class DataManager implements ContactListener
                 }
 
                 if((dataLoadTag & LOAD_SUCESS_ENTERPRISE) == 0){
-                    dataLoadTag|=LOAD_SUCESS_ENTERPRISE;
+                    setLoadTag(LOAD_SUCESS_ENTERPRISE);
                 }
 
                 // The analysis-done notification and the rematch happen only when the in-memory
@@ -570,7 +572,7 @@ public class DataManager implements ContactListener
                     LogSDK.d("loadEnterpriseContacts successfully..");
 
                     if((dataLoadTag & LOAD_SUCESS_ENTERPRISE) == 0){
-                        dataLoadTag|=LOAD_SUCESS_ENTERPRISE;
+                        setLoadTag(LOAD_SUCESS_ENTERPRISE);
                     }
                     loadPinYin();
                 }
@@ -642,7 +644,7 @@ public class DataManager implements ContactListener
                 {
                     LogSDK.d("loadContacts successfully..");
 
-                    dataLoadTag|= LOAD_SUCESS_CONTACT;
+                    setLoadTag(LOAD_SUCESS_CONTACT);
                 }
                 else
                 {
@@ -1042,9 +1044,9 @@ public class DataManager implements ContactListener
                 LogSDK.i("delCallRecordByContactId leave.");
                 return -1;
             }
-            reMatchCallRecords();
-            notifyCallRecordChanged(EN_DATA_CHANGE_TYPE.CALLRECORD_CHANGE_TYPE_REMOVED, null, null);
         }
+        reMatchCallRecords();
+        notifyCallRecordChanged(EN_DATA_CHANGE_TYPE.CALLRECORD_CHANGE_TYPE_REMOVED, null, null);
         LogSDK.i("delCallRecordByContactId leave.");
         return 0;
 	}
@@ -1234,7 +1236,7 @@ public class DataManager implements ContactListener
                 {
                     LogSDK.d("loadCallRecoreds successfully..");
 
-                    dataLoadTag |= LOAD_SUCESS_CALLRECORD;
+                    setLoadTag(LOAD_SUCESS_CALLRECORD);
                 }
                 else
                 {
@@ -1891,6 +1893,14 @@ public class DataManager implements ContactListener
 	private void onRecordModifiedByContact()
 	{
 		reMatchCallRecords();
+	}
+
+	private void setLoadTag(int flag)
+	{
+		synchronized(LOCK_LOAD_TAG)
+		{
+			dataLoadTag |= flag;
+		}
 	}
 	
 	// Rematch call records with contacts once contacts, enterprise contacts and call records are all loaded.
