@@ -39,7 +39,7 @@ public class WidgetsTest {
         EmotionAdapter adapter = new EmotionAdapter(context);
         FrameLayout parent = new FrameLayout(context);
         Set<String> names = new HashSet<>();
-        assertEquals(79, adapter.getCount());
+        assertEquals(80, adapter.getCount());
         for (int position = 0; position < adapter.getCount(); position++) {
             View cell = adapter.getView(position, null, parent);
             ImageView image = cell.findViewById(R.id.emotion_image);

@@ -37,7 +37,7 @@ public class EmotionAdapter extends BaseAdapter{
 	}
 	@Override
 	public int getCount() {
-		return emotionStrings.length - 1;
+		return emotionStrings.length;
 	}
 
 	@Override
