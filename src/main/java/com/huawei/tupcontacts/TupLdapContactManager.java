@@ -167,14 +167,16 @@ public class TupLdapContactManager implements TupLdapNotify {
 
         TupLdapAdaptConfig tlaConfig = getTLAConfig(DN, serverAddr, userName, password);
         if (null == tlaConfig) {
+            tupLdapStackManager.jniUninit();
             return false;
         }
         
         // Any non-zero return aborts init with bIsInit still false. The stack created above is
-        // left initialized.
+        // uninitialized again.
         int iRet = tupLdapAdaptInterface.LdapDisasterRecoveryServiceStart(tlaConfig, cipecrArray);
         if (0 != iRet) {
             LogSDK.e("tup start ldap service call failed.iRet:" + iRet);
+            tupLdapStackManager.jniUninit();
             return false;
         }
         
@@ -412,6 +414,11 @@ public class TupLdapContactManager implements TupLdapNotify {
             int iRet = tupLdapAdaptInterface.LdapDisasterRecoveryServiceStop();
             if (0 != iRet) {
                 LogSDK.i("tupLdapAdaptInterface stop Ldap Service failed.");
+                synchronized (LOCK_KEY_SEARCH) {
+                    synchronized (LOCK_DN_SEARCH) {
+                        bIsInit = true;
+                    }
+                }
                 LogSDK.d("tupLdapAdaptInterface uninit leave.");
                 return false;
             }
@@ -620,7 +627,9 @@ public class TupLdapContactManager implements TupLdapNotify {
                     addContactToCache(parseTEContactList, iSeqNo);
                 }
                 // An empty cookie here makes onSearchCompleted report the last page.
-                strCookie = ldapSearchResult.getCookie();
+                if (isLastKeySearch(iSeqNo)) {
+                    strCookie = ldapSearchResult.getCookie();
+                }
                 LogSDK.i("ldap search result cookie:" + strCookie);
                 onSearchCompleted(iSeqNo, true);
             } else if (18 == iCode) {
@@ -1339,9 +1348,9 @@ public class TupLdapContactManager implements TupLdapNotify {
             }
 
             int iSeqNo = -1;
-            iPageSize = 0;
+            int iPageSize = 0;
             int enOptScope = 14;
-            strSortAttr = null;
+            String strSortAttr = null;
             String strFilter = null;
             for (int i = 0; i < searchPieces; i++) {
                 iSeqNo = getSearchSeqNo();
@@ -1369,8 +1378,11 @@ public class TupLdapContactManager implements TupLdapNotify {
                 }
             }
 
-            // The last batch's number identifies the whole DN search, even when that batch failed
-            // to send. Only its completion triggers onSearchCompleted.
+            // The last batch sent successfully identifies the whole DN search. Only its
+            // completion triggers onSearchCompleted.
+            if (!seqNoList.isEmpty()) {
+                iSeqNo = seqNoList.get(seqNoList.size() - 1);
+            }
             searchSeqMap.put(SEARCH_TYPE.DN, iSeqNo);
             synchronized (LOCK_UPDATE_RESULT) {
                 updateResultContactList.clear();
@@ -1488,7 +1500,7 @@ public class TupLdapContactManager implements TupLdapNotify {
      * generate search task number
      * @return iCurSeqNo
      */
-    public int getSearchSeqNo() {
+    public synchronized int getSearchSeqNo() {
         // Sequence numbers cycle through 1..65535. After 65535 the next one is 1, and 0 is never
         // returned.
         if (65535 <= iCurSeqNo) {
@@ -1621,6 +1633,11 @@ public class TupLdapContactManager implements TupLdapNotify {
 		    	ldapConfig.setAddrsToDetect(ipAddressesList);
 		    	
 		    	int result = tupLdapAdaptInterface.LdapDisasterRecoveryDetect(ldapConfig);
+		    	synchronized (LOCK_KEY_SEARCH) {
+		    	synchronized (LOCK_DN_SEARCH) {
+		    	if (!bIsInit) {
+		    		return;
+		    	}
 		    	if (0 == result) {
 		        	//LdapDisasterRecoveryDetect success,retry
 		        	LogSDK.d("doLdapDisasterRecoveryDetect success,restart search");
@@ -1641,6 +1658,8 @@ public class TupLdapContactManager implements TupLdapNotify {
 		        	strCookie = null;
 		        	onSearchCompleted(iSeqNo, false);
 		        }
+		    	}
+		    	}
 		    	LogSDK.d("doLdapDisasterRecoveryDetect leave");
 			}
 		}).start();
