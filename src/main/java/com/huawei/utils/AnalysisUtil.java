@@ -76,8 +76,10 @@ public final class AnalysisUtil {
                         .indexOf("\r"));
                 vcardString = vcardString.substring(vcardString.indexOf("\r") + 2, vcardString
                         .length());
-                // A line with no ':' throws here. The catch below then returns the contacts read
-                // so far, unsorted.
+                // A line with no ':' carries no field and is skipped.
+                if (content.indexOf(":") == -1) {
+                    continue;
+                }
                 String key = content.substring(0, (content.indexOf(":")));
                 String value = content
                         .substring((content.indexOf(":") + 1), content

@@ -29,7 +29,7 @@ import object.OnLineState;
 @RunWith(RobolectricTestRunner.class)
 public class CallRecordsTest {
 
-    private static final String VCARD = "BEGIN:VCARD\r\nX-LINETYPE:SIP\r\nURI:3001\r\nN:Zoe\r\nEMAIL;WORK:zoe@example.com\r\nEND:VCARD\r\n"
+    private static final String VCARD = "BEGIN:VCARD\r\nX-LINETYPE:SIP\r\nURI:3001\r\nN:Zoe\r\nEMAIL;WORK:zoe@example.com\r\nEND:VCARD\r\n\r\n"
             + "BEGIN:VCARD\r\nX-LINETYPE:IP\r\nTEL;WORK;VIDEO:3002\r\nN:Adam\r\nEND:VCARD\r\n"
             + "BEGIN:VCARD\r\nX-LINETYPE:SIP\r\nURI:3003\r\nN:\u674e\u56db\r\nEND:VCARD\r\n";
 
