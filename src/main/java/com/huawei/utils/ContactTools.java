@@ -101,11 +101,11 @@ public class ContactTools {
         if (isComplete || contact.getDefinition() != null) {
             oldContact.setDefinition(contact.getDefinition());
         }
-        // Pinyin is rebuilt from the new name and lower-cased, not copied from contact's own
+        // Pinyin is rebuilt from the kept name and lower-cased, not copied from contact's own
         // pinyin.
         if (isComplete || contact.getNamePinyin() != null) {
             oldContact.setNamePinyin(HanYuPinYin
-                    .toHanYuPinyin(contact.getName()).toLowerCase());
+                    .toHanYuPinyin(oldContact.getName()).toLowerCase());
         }
         if (isComplete || contact.getInnerChinaPinyin() != null) {
             oldContact.setInnerChinaAndPinyin(contact.getInnerChinaPinyin());
