@@ -10,6 +10,8 @@
  */
 package tsdkstub;
 
+import com.huawei.ecterminalsdk.base.TsdkImErrId;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -98,7 +100,7 @@ public final class NativeLayer {
         }
         JsonObject param = answer(description, request);
         JsonObject reply = new JsonObject();
-        reply.addProperty("result", param == ACCOUNT_NOT_EXIST ? 0x0700000D : 0);
+        reply.addProperty("result", param == ACCOUNT_NOT_EXIST ? TsdkImErrId.TSDK_E_IM_ERR_ACCOUNT_NOT_EXIST.getIndex() : 0);
         if (param != null && param != ACCOUNT_NOT_EXIST) {
             reply.add("param", param);
         }
