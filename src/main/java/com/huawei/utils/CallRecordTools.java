@@ -66,8 +66,8 @@ public class CallRecordTools {
                 // A duplicate is a later record with the same non-empty contact id, or, when the
                 // contact id is empty, the same number. The first occurrence wins, so input order
                 // decides which record survives.
-                if ((!"".equals(callRecordInfo.getContactId()) && null != callRecordInfo.getContactId()
-                        && callRecordInfo.getContactId().equals(recordInfo.getContactId())
+                if ((StringUtil.isNotEmpty(callRecordInfo.getContactId()) && callRecordInfo
+                        .getContactId().equals(recordInfo.getContactId())
                         || ("".equals(callRecordInfo.getContactId()) && callRecordInfo
                                 .getNumber().equals(recordInfo.getNumber())))) {
                     // stay on the same index, the next record moved into it
