@@ -238,7 +238,6 @@ public class DataManager implements ContactListener
 
                 LogSDK.w("has init, account is not same, reinit.");
                 uninit();
-                isInit = false;
                 ins = this;
             }
 
