@@ -411,7 +411,6 @@ public class CallRecordLogic {
                     delRst = callRecordDaoImple.deleteCallRecordByNumber(
                             callRecordInfo.getNumber(), type, dbVindicate.getDb());
                     if (!delRst) {
-                        // The cache is purged only after every delete has succeeded.
                         LogSDK.e("callRecordDaoImple.deleteCallRecordByNumber is false");
                         return false;
                     }
@@ -427,15 +426,14 @@ public class CallRecordLogic {
                 }
             }
             // Reached only when every record's delete succeeded.
-            if (delRst) {
-                dbVindicate.getDb().setTransactionSuccessful();
-            }
+            dbVindicate.getDb().setTransactionSuccessful();
         } catch (Exception e) {
             LogSDK.e("delCallRecordByRecordSearch error.");
             return false;
         } finally {
             dbVindicate.getDb().endTransaction();
         }
+        // The cache is purged only after every delete has succeeded.
         for (CallRecordInfo callRecordInfo : callRecordInfos) {
             if ("".equals(callRecordInfo.getContactId())) {
                 delMemoryCallRecordByNumber(callRecordInfo.getNumber(), type);
