@@ -2,6 +2,7 @@ package com.huawei.ecterminalsdk;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -105,7 +106,10 @@ public class DataConferenceTest {
         TsdkConfOperationResult operation = (TsdkConfOperationResult) Sdk.last("onEvtConfctrlOperationResult")[2];
         assertEquals(TsdkConfOperationType.TSDK_E_CONF_SET_PRESENTER.getIndex(), operation.getOperationType());
         assertEquals(0, operation.getReasonCode());
-        conf.leaveDataConf();
+        ConfInstance engine = ConfInstance.getCurrent();
+        conf.endConference();
+        Listeners.await(engine::isReleased);
+        Listeners.await(() -> !Conference.getInstance().isStarted());
     }
 
     @Test
@@ -156,6 +160,8 @@ public class DataConferenceTest {
         assertEquals(512, ((ConfGLView) group.getChildAt(0)).getViewType());
         far(2805, 4, 3, null);
         assertEquals(Long.valueOf(3), ConfInstance.getCurrent().getCurrentPages().get(4));
+        conf.attachSurfaceView(new FrameLayout(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication());
+        assertNull(ConfInstance.getCurrent().getCurrentPages().get(0));
         far(2802, 4, 9, new ConfExtendDsDocInfoMsg("board", 9));
         assertSame(conf, Sdk.last("onEvtWbDocDel")[1]);
         far(3000, 0, 0, new ConfExtendTokenMsg(10, 2, 1, 0, 0));

@@ -656,6 +656,9 @@ public class TsdkDataConference implements IConferenceUI, PingCallback {
         lastDataConfManagerIns = null;
         lastConfins = null;
         isRelease = true;
+        if (heartBeatHandler != null) {
+            heartBeatHandler.getLooper().quit();
+        }
         stopWorkThreadAndBeatTimer();
     }
 
@@ -739,8 +742,8 @@ public class TsdkDataConference implements IConferenceUI, PingCallback {
                     heartBeat();
                 }
             };
-            // Blocks until leaveConf quits the looper. The cleanup below only runs once that has
-            // happened.
+            // Blocks until leaveConf or a terminate quits the looper. The cleanup below only runs
+            // once that has happened.
             Looper.loop();
             // 结束会议
             if (isRelease) {
@@ -987,6 +990,8 @@ public class TsdkDataConference implements IConferenceUI, PingCallback {
             case 2201:
                 TsdkLogUtil.i(TAG, "msg --> COMPT_MSG_DS_ON_DOC_NEW");
                 // The page is set even when no view is attached yet.
+                currentPage1 = confMsg.getnValue1();
+                currentPage2 = (int) confMsg.getnValue2();
                 mConfIns.dsSetCurrentPage(confMsg.getnValue1(), confMsg.getnValue2());
                 resizeSharedView();
                 updateSharedView();
@@ -998,6 +1003,8 @@ public class TsdkDataConference implements IConferenceUI, PingCallback {
                 break;
             case 2205:
                 TsdkLogUtil.i(TAG, "msg --> COMPT_MSG_DS_ON_CURRENT_PAGE_IND");
+                currentPage1 = confMsg.getnValue1();
+                currentPage2 = (int) confMsg.getnValue2();
                 mConfIns.dsSetCurrentPage(confMsg.getnValue1(), confMsg.getnValue2());
                 break;
             case 2210:
@@ -1031,6 +1038,8 @@ public class TsdkDataConference implements IConferenceUI, PingCallback {
                     whiteboardSharingName = msg.getDocName();
                     dataConferenceNotify.confWbDocNewNotifyAdapt(confMsg, (ConfExtendDsDocInfoMsg) extendMsgParam);
                 }
+                currentPage1 = confMsg.getnValue1();
+                currentPage2 = (int) confMsg.getnValue2();
                 mConfIns.wbSetCurrentPage(confMsg.getnValue1(), (int) confMsg.getnValue2());
                 resizeSharedView();
                 updateSharedView();
@@ -1047,6 +1056,8 @@ public class TsdkDataConference implements IConferenceUI, PingCallback {
                 break;
             case 2805:
                 TsdkLogUtil.i(TAG, "msg --> COMPT_MSG_WB_ON_CURRENT_PAGE_IND");
+                currentPage1 = confMsg.getnValue1();
+                currentPage2 = (int) confMsg.getnValue2();
                 mConfIns.wbSetCurrentPage(confMsg.getnValue1(), (int) confMsg.getnValue2());
                 break;
             case 2808:
